@@ -1,0 +1,22 @@
+package spicy.grapes.typing.mastertest.withhistory.studio;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+class BigTestStartClickListener implements View.OnClickListener{
+	final SelectTestActivity activity;
+	BigTestStartClickListener(SelectTestActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Launches the long test, then shows a StartApp ad; the selection screen is not finished.
+		activity.startActivity(new Intent(activity,Big_TestActivity.class));
+		StartAppAd.showAd(activity);
+		
+	}
+
+}

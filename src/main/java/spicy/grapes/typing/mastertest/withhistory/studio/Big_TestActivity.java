@@ -1,0 +1,147 @@
+package spicy.grapes.typing.mastertest.withhistory.studio;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.aj;
+import android.support.v7.widget.Toolbar;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.i;
+
+import java.util.ArrayList;
+
+import spicy.grapes.typing.mastertest.withhistory.studio.utils.LargeParagraphLoader;
+
+public class Big_TestActivity extends aj {
+	ActionBar actionBar;
+	CountDownTimer timer;
+	LargeParagraphLoader textLoader;
+	ArrayList wordList;
+	EditText inputEdit;
+	TextView paraTextView;
+	TextView titleView;
+	ImageView arrowView;
+
+	private static final String TIME_FORMAT = "%02d:%02d";
+	int currentIndex,wordCount,typedCount,selectedTimeIndex,errorTotal=0;
+	Boolean isRunning,isStarted;
+	SharedPreferences prefs;
+	int durationMs;
+
+	private i interstitialAd;
+	public static void colorGreen(TextView v, int start, int end) {
+
+		Spannable WordtoSpan = new SpannableString(v.getText());
+		WordtoSpan.setSpan(new ForegroundColorSpan(Color.rgb(34, 139, 34)),
+				start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		v.setText(WordtoSpan);
+
+	}
+
+	public static void colorRed(TextView v, int start, int end) {
+
+
+		Spannable WordtoSpan = new SpannableString(v.getText());
+		WordtoSpan.setSpan(new ForegroundColorSpan(Color.rgb(139, 34, 34)),
+				start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		v.setText(WordtoSpan);
+
+	}
+	private void setupAds() {
+		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+		adView.a(new com.google.android.gms.ads.f().a());
+		interstitialAd = new i(this);
+		interstitialAd.a(getString(R.string.intrestialId));
+		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd.a(new BigTestAdListener(this));
+	}
+	private void setupToolbar() {
+
+		Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
+		titleView = (TextView) findViewById(R.id.toolbar_title);
+		titleView.setText("Time Left :");
+		titleView.setOnClickListener(new BigTestRetryClickListener(this));
+		titleView.setTextColor(getResources().getColor(R.color.white));
+		titleView.setTextSize(25);
+		arrowView = (ImageView) findViewById(R.id.arrow);
+		arrowView.setOnClickListener(new BigTestBackClickListener(this));
+		a(toolbar);
+		actionBar = l();
+		actionBar.d(false);
+		actionBar.c(false);
+	}
+	@SuppressLint("NewApi")
+	protected int startTest(int from) {
+
+		textLoader = new LargeParagraphLoader(this);
+		String para = textLoader.getParagraph();
+		wordList = textLoader.splitWords(para);
+		paraTextView.setText(para, TextView.BufferType.SPANNABLE);
+		isStarted = false;
+		isRunning = false;
+		errorTotal = 0;
+		wordCount = textLoader.getWordCount();
+		prefs = getApplicationContext().getSharedPreferences(
+				"MyPref", MODE_PRIVATE);
+		durationMs = prefs.getInt("time", 60000);
+		timer = new TestCountDownTimer(this,durationMs, 1000).start();
+		return textLoader.selectedLine;
+	}
+
+
+	@Override
+	public void onBackPressed() {
+		if (interstitialAd.d()) {
+			interstitialAd.g();
+		} else {
+			timer.cancel();
+			this.finish();
+		}
+	}
+
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.big_paramode);
+		setupAds();
+		setupToolbar();
+		paraTextView = (TextView) findViewById(R.id.paraTextView1);
+		inputEdit = (EditText) findViewById(R.id.editText1);
+		startTest(-1);
+		inputEdit.addTextChangedListener(new BigTestTextWatcher(this));
+	}
+
+	public void onTestCompleted(){
+		titleView.setText("");
+		inputEdit.setEnabled(false);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setMessage("Test Completed");
+		builder.setCancelable(false);
+		builder.setPositiveButton(
+				"OK",new ScoreSaveClickListener(this));
+		AlertDialog alert = builder.create();
+		alert.show();
+	}
+
+	public void showTimeDialog() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setTitle("Select Time");
+		final String[] timeItems = { "1 min", "2 min", "3 min", "4 min",
+				"5 min", };
+		selectedTimeIndex = prefs.getInt("timingsItemChecked", 1);
+		builder.setSingleChoiceItems(timeItems, selectedTimeIndex,
+				new TimeLimitDialogListener(this,timeItems));
+		builder.show();
+	}
+
+}

@@ -1,0 +1,44 @@
+package spicy.grapes.typing.mastertest.withhistory.studio;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.FileNotFoundException;
+
+class FacebookShareListener implements View.OnClickListener {
+    final HistoryViewActivity activity;
+
+    FacebookShareListener(HistoryViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A null launch intent means the package is not installed, so only the toast runs.
+        if (activity.getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null) {
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_SEND);
+            intent.setPackage("com.facebook.katana");
+            try {
+                intent.putExtra(Intent.EXTRA_TEXT, activity.shareText);
+                // insertImage copies the file into MediaStore, adding a new entry on every share,
+                // and throws FileNotFoundException when the path cannot be read.
+                String uriStr = MediaStore.Images.Media.insertImage(activity.getContentResolver(),
+                        activity.imagePath, "I am Happy", "Share happy !");
+                Uri uri = Uri.parse(uriStr);
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.setType("image/jpeg");
+                // Lets the receiving app read the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                activity.startActivity(intent);
+            } catch (FileNotFoundException e) {
+                Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(activity, "Facebook App is not Found.", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

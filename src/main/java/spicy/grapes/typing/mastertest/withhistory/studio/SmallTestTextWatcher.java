@@ -1,0 +1,79 @@
+package spicy.grapes.typing.mastertest.withhistory.studio;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * A space submits a word. On a match only the flag and counters change here; clearing and
+ * colouring happen in afterTextChanged.
+ */
+class SmallTestTextWatcher implements TextWatcher{
+	
+	final Small_TestActivity activity;
+	
+	SmallTestTextWatcher(Small_TestActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void afterTextChanged(Editable arg0) {
+		
+		if (activity.wordCompleted) {
+
+			activity.wordCompleted = false;
+
+			activity.inputEdit.setText("");
+
+			try {
+				// wordCount was already advanced, so wordCount - 1 is the word just matched; an
+				// out-of-range index means the text is used up.
+				Small_TestActivity.colorGreen(this.activity.paraTextView, this.activity.textLoader.getParagraph(), 
+						this.activity.textLoader.getWord(this.activity.wordCount - 1));	
+			} catch (IndexOutOfBoundsException exception) {
+				this.activity.onTestCompleted();
+			}
+			
+		}
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		if (s.toString().contains(" ")) {
+
+			if (s.toString().trim()
+					.equals(activity.wordList.get(activity.wordCount))) {
+				
+				// Read and reset by afterTextChanged, which then clears the input.
+				this.activity.wordCompleted = true;
+				this.activity.correctCount++;
+				this.activity.wordCount++;
+				
+			} else if(!s.toString().equalsIgnoreCase(" ") && !s.toString().equalsIgnoreCase(null)){
+			
+				// A mismatch still advances wordCount, so a wrong word is skipped rather than
+				// retyped.
+				this.activity.inputEdit.setText("");
+				this.activity.wordCount++;
+				this.activity.errorCount++;
+				
+				try{
+					Small_TestActivity.colorRed(activity.paraTextView, activity.textLoader.getParagraph(), 
+							activity.textLoader.getWord(activity.wordCount - 1));
+				} catch (IndexOutOfBoundsException exception) {
+					activity.onTestCompleted();
+				}
+
+	        }
+		 else{
+			// A lone space is cleared without counting a word.
+			activity.inputEdit.setText("");
+		}
+		}
+	}
+
+}

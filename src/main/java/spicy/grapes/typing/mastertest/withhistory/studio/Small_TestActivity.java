@@ -1,0 +1,161 @@
+package spicy.grapes.typing.mastertest.withhistory.studio;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+
+import spicy.grapes.typing.mastertest.withhistory.studio.utils.SmallParagraphLoader;
+
+public class Small_TestActivity extends AppCompatActivity {
+    private static final String TIME_FORMAT = "%02d:%02d";
+    private InterstitialAd mInterstitialAd;
+    ActionBar mActionBar;
+    ImageView mArrowView;
+
+    SmallParagraphLoader mParagraphLoader;
+    EditText mInputEditText;
+
+    TextView mParagraphTextView;
+    SharedPreferences mPrefs;
+    ArrayList mWordList;
+
+    TextView mToolbarTitle;
+
+    Boolean mIsTyping;
+    CountDownTimer mTimer;
+    Boolean mTimerFinished;
+    int mTimingIndex;
+    int mCursorPosition;
+    int mWordIndex = 0;
+
+    int mTotalWordsCount;
+    int mTotalErrorsCount;
+    int mTimeLimitInMillis;
+
+    public static void highlightCorrect(TextView textView, int start, int end) {
+        Spannable spannable = new SpannableString(textView.getText());
+        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
+        // uncoloured. SpannableString copies the spans already on the text, so earlier highlights
+        // remain. start and end must lie within the text length.
+        spannable.setSpan(new ForegroundColorSpan(Color.rgb(34, 139, 34)), start, end, 33);
+        textView.setText(spannable);
+    }
+
+    public static void highlightWrong(TextView textView, int start, int end) {
+        Spannable spannable = new SpannableString(textView.getText());
+        spannable.setSpan(new ForegroundColorSpan(Color.rgb(139, 34, 34)), start, end, 33);
+        textView.setText(spannable);
+    }
+
+    private void setupAds() {
+        ((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
+        this.mInterstitialAd = new InterstitialAd(this);
+        this.mInterstitialAd.setAdUnitId(getString(R.string.intrestialId));
+        this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        this.mInterstitialAd.a(new SmallTestAdListener(this));
+    }
+
+    private void setupToolbar() {
+        Toolbar rootView = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
+        this.mToolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        this.mToolbarTitle.setText("Time Left :");
+        this.mToolbarTitle.setOnClickListener(new SmallTestRetryClickListener(this));
+        this.mToolbarTitle.setTextColor(getResources().getColor(R.color.white));
+        this.mToolbarTitle.setTextSize(25.0f);
+        this.mArrowView = (ImageView) findViewById(R.id.arrow);
+        this.mArrowView.setOnClickListener(new SmallTestBackClickListener(this));
+        setSupportActionBar(rootView);
+        this.mActionBar = getSupportActionBar();
+        this.mActionBar.d(false);
+        this.mActionBar.c(false);
+    }
+
+    /**
+     * This resets every per-test field before the timer starts, and returns the loader's
+     * SELECTED_LINE.
+     */
+    protected int startTest(int interval) {
+        this.mParagraphLoader = new SmallParagraphLoader(this);
+        String paraLine = this.mParagraphLoader.loadRandomParagraph();
+        this.mWordList = this.mParagraphLoader.splitWords(paraLine);
+        this.mParagraphTextView.setText(paraLine, TextView.BufferType.SPANNABLE);
+        this.mTimerFinished = Boolean.valueOf(false);
+        this.mIsTyping = Boolean.valueOf(false);
+        // The word index is reset so that checking begins at the first word of the new paragraph.
+        this.mWordIndex = 0;
+        this.mTotalWordsCount = this.mParagraphLoader.getWordCount();
+        this.mPrefs = getApplicationContext().getSharedPreferences("MyPref", 0);
+        // The time limit is in milliseconds and defaults to 60000 (one minute) when none is saved.
+        // The timer ticks every 1000 ms.
+        this.mTimeLimitInMillis = this.mPrefs.getInt("time", 60000);
+        // The timer is started last, after the words, counters and flags are set.
+        this.mTimer = new TestCountdownTimer(this, (long) this.mTimeLimitInMillis, 1000L).start();
+        return this.mParagraphLoader.SELECTED_LINE;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (this.mInterstitialAd.d()) {
+            this.mInterstitialAd.g();
+            return;
+        }
+        // The timer is cancelled only on this path. The interstitial branch returns with the timer
+        // still running.
+        this.mTimer.cancel();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.small_paramode);
+        setupAds();
+        setupToolbar();
+        this.mParagraphTextView = (TextView) findViewById(R.id.paraTextView);
+        this.mInputEditText = (EditText) findViewById(R.id.editText);
+        // startTest runs before the watcher is added, so the word list and counters exist by the
+        // first keystroke.
+        startTest(-1);
+        this.mInputEditText.addTextChangedListener(new SmallTestTextWatcher(this));
+    }
+
+    public void onTestCompleted() {
+        this.mToolbarTitle.setText("");
+        // Disabling the input stops any more typing once the test has ended.
+        this.mInputEditText.setEnabled(false);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        alertDialog.setMessage("Test Completed");
+        // The dialog cannot be cancelled, so OK is the only way forward.
+        alertDialog.setCancelable(false);
+        alertDialog.setPositiveButton("OK", new SmallTestFinishDialogListener(this));
+        alertDialog.create().show();
+    }
+
+    public void showTimeDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select Time");
+        String[] timings = new String[]{"1 min", "2 min", "3 min", "4 min", "5 min"};
+        // This relies on mPrefs having been set by startTest. The default index 1 preselects "2
+        // min".
+        this.mTimingIndex = this.mPrefs.getInt("timingsItemChecked", 1);
+        builder.setSingleChoiceItems(timings, this.mTimingIndex, new TimeSelectDialogListener(this, timings));
+        builder.show();
+    }
+}

@@ -1,0 +1,33 @@
+package spicy.grapes.typing.mastertest.withhistory.studio;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
+
+/**
+ * Row tap asks before leaving the app. Title and message use the app name; Yes opens the store
+ * page for the item's package, and No only closes the dialog.
+ */
+class TrendingItemClickListener implements View.OnClickListener {
+            final TrendingAdapter adapter ;
+
+            private final int position;
+
+            public TrendingItemClickListener(TrendingAdapter adapter, int position) {
+                this.adapter = adapter;
+                this.position = position;
+            }
+
+            @Override
+            public void onClick(View view) {
+                String dialogMsg = "Do you want to open " + ((TypingState) adapter.items.get(position)).getExpectedText() + " in Google Play Store?";
+
+                new AlertDialog.Builder(adapter.activity, R.style.CustomDialogTheme).setTitle(((TypingState) adapter.items.get(position)).getExpectedText())
+                        .setMessage(dialogMsg)
+                        .setPositiveButton("Yes", new TrendingOpenStoreListener(this, position))
+                        .setNegativeButton("No", new TrendingCancelListener(this)).show();
+
+            }
+
+}

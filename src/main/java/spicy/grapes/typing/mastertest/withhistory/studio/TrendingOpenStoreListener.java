@@ -1,0 +1,39 @@
+package spicy.grapes.typing.mastertest.withhistory.studio;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
+
+/**
+ * Opens the store page for the package kept as the item's time text.
+ */
+class TrendingOpenStoreListener implements DialogInterface.OnClickListener {
+                final TrendingItemClickListener view ;
+
+                private final int position;
+
+                public TrendingOpenStoreListener(TrendingItemClickListener view, int position) {
+                    this.view = view;
+                    this.position = position;
+                }
+
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    // Uses the market: scheme first and falls back to the web store page when no
+                    // app handles it. The dialog is dismissed explicitly only on that fallback
+                    // path.
+                    try {
+                        view.adapter.activity.context.startActivity(
+                                new Intent(Intent.ACTION_VIEW,
+                                        Uri.parse("market://details?id=" + ((TypingState) view.adapter.items.get(position)).getTimeText())));
+                    } catch (ActivityNotFoundException anfe) {
+                        view.adapter.activity.context.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("http://play.google.com/store/apps/details?id=" + ((TypingState) view.adapter.items.get(position)).getTimeText())));
+                        dialogInterface.dismiss();
+                    }
+                }
+
+            }

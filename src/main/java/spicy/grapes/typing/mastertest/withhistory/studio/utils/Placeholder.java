@@ -1,0 +1,7 @@
+package spicy.grapes.typing.mastertest.withhistory.studio.utils;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public class Placeholder {
+}

@@ -26,8 +26,8 @@ class BigTestTextWatcher implements TextWatcher{
 			try {
 				// errorTotal was already advanced, so errorTotal - 1 is the word just matched; an
 				// out-of-range index means the text is used up.
-				Big_TestActivity.colorGreen(this.activity.paraTextView, this.activity.textLoader.getParagraph(),
-						this.activity.textLoader.getWord(this.activity.errorTotal - 1));
+				Big_TestActivity.colorGreen(this.activity.paraTextView, this.activity.textLoader.getCharOffset(),
+						this.activity.textLoader.advanceOffset(this.activity.errorTotal - 1));
 			} catch (IndexOutOfBoundsException exception) {
 				this.activity.onTestCompleted();
 			}
@@ -61,8 +61,8 @@ class BigTestTextWatcher implements TextWatcher{
 				this.activity.currentIndex++;
 				
 				try{
-					Big_TestActivity.colorRed(activity.paraTextView, activity.textLoader.getParagraph(), 
-							activity.textLoader.getWord(activity.errorTotal - 1));
+					Big_TestActivity.colorRed(activity.paraTextView, activity.textLoader.getCharOffset(), 
+							activity.textLoader.advanceOffset(activity.errorTotal - 1));
 				} catch (IndexOutOfBoundsException exception) {
 					activity.onTestCompleted();
 				}

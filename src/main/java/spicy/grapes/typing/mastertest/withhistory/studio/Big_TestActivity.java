@@ -85,7 +85,7 @@ public class Big_TestActivity extends aj {
 	protected int startTest(int from) {
 
 		textLoader = new LargeParagraphLoader(this);
-		String para = textLoader.getParagraph();
+		String para = textLoader.loadRandomParagraph();
 		wordList = textLoader.splitWords(para);
 		paraTextView.setText(para, TextView.BufferType.SPANNABLE);
 		isStarted = false;

@@ -39,7 +39,7 @@ public class HistoryActivity extends aj {
 	ImageView arrowView;
 
 
-	private void openHistoryItem(int index) {
+	void openHistoryItem(int index) {
 
 		if (interstitialAd != null && interstitialAd.d()) {
 			interstitialAd.g();

@@ -52,35 +52,20 @@ public class Light_Treding_Activity extends Activity {
 	String trendingExitUrl="http://www.app-host.example/TredingExit/tredingexit.php";
 
 	ArrayList appList=new ArrayList();
-      ArrayList cloList,tredingList;
+      ArrayList unusedListB,unusedListC,tempList;
 
 	 ArrayList pendingList = new ArrayList(), wordsList = new ArrayList();
 	ArrayList trendingList = new ArrayList();
-	LikeViewHolder likeholder ;
-	 TrendingViewHolder trendingholder;
+	YouLikeViewHolder unusedTask ;
+	 TrendingViewHolder unusedLoader;
 
 
 
 
-	Handler handler =new Handler(){
-
-		@Override
-		public void handleMessage(Message msg) {
-			super.handleMessage(msg);
-
-			if (msg.what == 0) {
-				populateList(pendingList);
-
-			}
-			if (msg.what == 1) {
-				populateTrendingGrid(wordsList);
-
-			}
-		}
-	};
+	Handler handler = new LightTradingHandler(this);
 	
 	
-	private void populateList(ArrayList pendingList){
+	void populateList(ArrayList pendingList){
 		
 		if (0 <= pendingList.size()) {
 				listView = (ListView) findViewById(R.id.nice_list);
@@ -296,7 +281,7 @@ public class Light_Treding_Activity extends Activity {
 
          if (isNetworkAvailable()) {
 
-				new LikeLoadTask(this).execute();
+				new YouLikeLoadTask(this).execute();
 
 				new TrendingLoadTask(this).execute();
 

@@ -36,19 +36,19 @@ class SaveClickListener implements View.OnClickListener {
         // Only an exactly empty field is refused; whitespace counts as a name. On refusal the
         // dialog stays open.
         if (text.getText().toString().equalsIgnoreCase("")) {
-            this.activity.onNameEmpty();
+            this.activity.showSaveNameError();
         } else {
-            Bitmap bitmap = ScoreActivity.getBitmapFromView(this.activity.scoreView);
+            Bitmap bitmap = ScoreActivity.captureView(this.activity.mainLayout);
             try {
                 // The typed name is not part of the file name. With second precision, two saves in
                 // one second write the same file.
                 String timeStamp1 = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                this.activity.savedImagePath = this.activity.folderPath + "/" + timeStamp1 + ".png";
+                this.activity.mLabel = this.activity.mSaveDir + "/" + timeStamp1 + ".png";
                 try {
                     System.runFinalization();
                     Runtime.getRuntime().gc();
                     System.gc();
-                    FileOutputStream out = new FileOutputStream(this.activity.savedImagePath);
+                    FileOutputStream out = new FileOutputStream(this.activity.mLabel);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.close();
                 } catch (FileNotFoundException e) {

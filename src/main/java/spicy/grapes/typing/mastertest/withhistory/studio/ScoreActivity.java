@@ -161,8 +161,8 @@ public class ScoreActivity extends AppCompatActivity {
                 // ways to close it.
                 dialog.setCancelable(false);
                 EditText userSaveName = (EditText) dialog.findViewById(R.id.ed_text);
-                ((Button) dialog.findViewById(R.id.cancel_btn)).setOnClickListener(new SaveDialogCancelListener(this, dialog));
-                ((Button) dialog.findViewById(R.id.ok_btn)).setOnClickListener(new SaveDialogOkListener(this, userSaveName, dialog));
+                ((Button) dialog.findViewById(R.id.cancel_btn)).setOnClickListener(new DismissClickListener(this, dialog));
+                ((Button) dialog.findViewById(R.id.ok_btn)).setOnClickListener(new SaveClickListener(this, userSaveName, dialog));
                 dialog.show();
                 break;
         }

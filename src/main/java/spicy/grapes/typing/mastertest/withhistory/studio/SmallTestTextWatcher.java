@@ -27,8 +27,8 @@ class SmallTestTextWatcher implements TextWatcher{
 			try {
 				// wordCount was already advanced, so wordCount - 1 is the word just matched; an
 				// out-of-range index means the text is used up.
-				Small_TestActivity.colorGreen(this.activity.paraTextView, this.activity.textLoader.getParagraph(), 
-						this.activity.textLoader.getWord(this.activity.wordCount - 1));	
+				Small_TestActivity.colorGreen(this.activity.paraTextView, this.activity.textLoader.getCharOffset(), 
+						this.activity.textLoader.advanceOffset(this.activity.wordCount - 1));	
 			} catch (IndexOutOfBoundsException exception) {
 				this.activity.onTestCompleted();
 			}
@@ -62,8 +62,8 @@ class SmallTestTextWatcher implements TextWatcher{
 				this.activity.errorCount++;
 				
 				try{
-					Small_TestActivity.colorRed(activity.paraTextView, activity.textLoader.getParagraph(), 
-							activity.textLoader.getWord(activity.wordCount - 1));
+					Small_TestActivity.colorRed(activity.paraTextView, activity.textLoader.getCharOffset(), 
+							activity.textLoader.advanceOffset(activity.wordCount - 1));
 				} catch (IndexOutOfBoundsException exception) {
 					activity.onTestCompleted();
 				}

@@ -29,27 +29,27 @@ public class Small_TestActivity extends AppCompatActivity {
     ActionBar mActionBar;
     ImageView mArrowView;
 
-    SmallParagraphLoader mParagraphLoader;
-    EditText mInputEditText;
+    SmallParagraphLoader textLoader;
+    EditText inputEdit;
 
-    TextView mParagraphTextView;
-    SharedPreferences mPrefs;
-    ArrayList mWordList;
+    TextView paraTextView;
+    SharedPreferences prefs;
+    ArrayList wordList;
 
-    TextView mToolbarTitle;
+    TextView timerText;
 
-    Boolean mIsTyping;
-    CountDownTimer mTimer;
+    Boolean wordCompleted;
+    CountDownTimer timer;
     Boolean mTimerFinished;
     int mTimingIndex;
-    int mCursorPosition;
-    int mWordIndex = 0;
+    int correctCount;
+    int wordCount = 0;
 
     int mTotalWordsCount;
-    int mTotalErrorsCount;
-    int mTimeLimitInMillis;
+    int errorCount;
+    int durationMs;
 
-    public static void highlightCorrect(TextView textView, int start, int end) {
+    public static void colorGreen(TextView textView, int start, int end) {
         Spannable spannable = new SpannableString(textView.getText());
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
         // uncoloured. SpannableString copies the spans already on the text, so earlier highlights
@@ -58,7 +58,7 @@ public class Small_TestActivity extends AppCompatActivity {
         textView.setText(spannable);
     }
 
-    public static void highlightWrong(TextView textView, int start, int end) {
+    public static void colorRed(TextView textView, int start, int end) {
         Spannable spannable = new SpannableString(textView.getText());
         spannable.setSpan(new ForegroundColorSpan(Color.rgb(139, 34, 34)), start, end, 33);
         textView.setText(spannable);
@@ -74,11 +74,11 @@ public class Small_TestActivity extends AppCompatActivity {
 
     private void setupToolbar() {
         Toolbar rootView = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
-        this.mToolbarTitle = (TextView) findViewById(R.id.toolbar_title);
-        this.mToolbarTitle.setText("Time Left :");
-        this.mToolbarTitle.setOnClickListener(new SmallTestRetryClickListener(this));
-        this.mToolbarTitle.setTextColor(getResources().getColor(R.color.white));
-        this.mToolbarTitle.setTextSize(25.0f);
+        this.timerText = (TextView) findViewById(R.id.toolbar_title);
+        this.timerText.setText("Time Left :");
+        this.timerText.setOnClickListener(new SmallTestRetryClickListener(this));
+        this.timerText.setTextColor(getResources().getColor(R.color.white));
+        this.timerText.setTextSize(25.0f);
         this.mArrowView = (ImageView) findViewById(R.id.arrow);
         this.mArrowView.setOnClickListener(new SmallTestBackClickListener(this));
         setSupportActionBar(rootView);
@@ -89,25 +89,25 @@ public class Small_TestActivity extends AppCompatActivity {
 
     /**
      * This resets every per-test field before the timer starts, and returns the loader's
-     * SELECTED_LINE.
+     * selectedLine.
      */
     protected int startTest(int interval) {
-        this.mParagraphLoader = new SmallParagraphLoader(this);
-        String paraLine = this.mParagraphLoader.loadRandomParagraph();
-        this.mWordList = this.mParagraphLoader.splitWords(paraLine);
-        this.mParagraphTextView.setText(paraLine, TextView.BufferType.SPANNABLE);
+        this.textLoader = new SmallParagraphLoader(this);
+        String paraLine = this.textLoader.loadRandomParagraph();
+        this.wordList = this.textLoader.splitWords(paraLine);
+        this.paraTextView.setText(paraLine, TextView.BufferType.SPANNABLE);
         this.mTimerFinished = Boolean.valueOf(false);
-        this.mIsTyping = Boolean.valueOf(false);
+        this.wordCompleted = Boolean.valueOf(false);
         // The word index is reset so that checking begins at the first word of the new paragraph.
-        this.mWordIndex = 0;
-        this.mTotalWordsCount = this.mParagraphLoader.getWordCount();
-        this.mPrefs = getApplicationContext().getSharedPreferences("MyPref", 0);
+        this.wordCount = 0;
+        this.mTotalWordsCount = this.textLoader.getWordCount();
+        this.prefs = getApplicationContext().getSharedPreferences("MyPref", 0);
         // The time limit is in milliseconds and defaults to 60000 (one minute) when none is saved.
         // The timer ticks every 1000 ms.
-        this.mTimeLimitInMillis = this.mPrefs.getInt("time", 60000);
+        this.durationMs = this.prefs.getInt("time", 60000);
         // The timer is started last, after the words, counters and flags are set.
-        this.mTimer = new TestCountdownTimer(this, (long) this.mTimeLimitInMillis, 1000L).start();
-        return this.mParagraphLoader.SELECTED_LINE;
+        this.timer = new TestCountdownTimer(this, (long) this.durationMs, 1000L).start();
+        return this.textLoader.selectedLine;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class Small_TestActivity extends AppCompatActivity {
         }
         // The timer is cancelled only on this path. The interstitial branch returns with the timer
         // still running.
-        this.mTimer.cancel();
+        this.timer.cancel();
         finish();
     }
 
@@ -128,18 +128,18 @@ public class Small_TestActivity extends AppCompatActivity {
         setContentView(R.layout.small_paramode);
         setupAds();
         setupToolbar();
-        this.mParagraphTextView = (TextView) findViewById(R.id.paraTextView);
-        this.mInputEditText = (EditText) findViewById(R.id.editText);
+        this.paraTextView = (TextView) findViewById(R.id.paraTextView);
+        this.inputEdit = (EditText) findViewById(R.id.editText);
         // startTest runs before the watcher is added, so the word list and counters exist by the
         // first keystroke.
         startTest(-1);
-        this.mInputEditText.addTextChangedListener(new SmallTestTextWatcher(this));
+        this.inputEdit.addTextChangedListener(new SmallTestTextWatcher(this));
     }
 
     public void onTestCompleted() {
-        this.mToolbarTitle.setText("");
+        this.timerText.setText("");
         // Disabling the input stops any more typing once the test has ended.
-        this.mInputEditText.setEnabled(false);
+        this.inputEdit.setEnabled(false);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setMessage("Test Completed");
         // The dialog cannot be cancelled, so OK is the only way forward.
@@ -152,9 +152,9 @@ public class Small_TestActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select Time");
         String[] timings = new String[]{"1 min", "2 min", "3 min", "4 min", "5 min"};
-        // This relies on mPrefs having been set by startTest. The default index 1 preselects "2
+        // This relies on prefs having been set by startTest. The default index 1 preselects "2
         // min".
-        this.mTimingIndex = this.mPrefs.getInt("timingsItemChecked", 1);
+        this.mTimingIndex = this.prefs.getInt("timingsItemChecked", 1);
         builder.setSingleChoiceItems(timings, this.mTimingIndex, new TimeSelectDialogListener(this, timings));
         builder.show();
     }

@@ -27,10 +27,10 @@ public class Splash extends AppCompatActivity {
      */
     private static final int STORAGE_PERMISSION_REQUEST = 102;
     private static String largeParagraphUrl = "http://www.paragraph-host.example/CommonApp/Typingtest/large_paragraph.txt";
-    static String cachedLargeText;
-    static String cachedSmallText;
+    static String largeParagraphPath;
+    static String smallParagraphPath;
     InterstitialAd mInterstitialAd;
-    boolean mDownloadStarted = false;
+    boolean authorisation = false;
     private static String smallParagraphUrl = "http://www.paragraph-host.example/CommonApp/Typingtest/small_paragraph.txt";
 
     private void showPermissionDialog(String message, DialogInterface.OnClickListener okListener) {
@@ -46,7 +46,7 @@ public class Splash extends AppCompatActivity {
             this.mInterstitialAd = new InterstitialAd(this);
             this.mInterstitialAd.setAdUnitId(getString(R.string.intrestialId));
             this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
-            this.mDownloadStarted = true;
+            this.authorisation = true;
             this.mInterstitialAd.a(new SplashAdListener(this));
             // The start runnable is posted to run 10 s later, whatever happens with the ad.
             new Handler().postDelayed(new SplashStartRunnable(this), 10000);
@@ -85,6 +85,12 @@ public class Splash extends AppCompatActivity {
         if (Build.VERSION.SDK_INT < 23) {
             startLoading();
         } else if (checkStoragePermissions()) {
+            startLoading();
+        }
+    }
+
+    void retryLoading() {
+        if (checkStoragePermissions()) {
             startLoading();
         }
     }
@@ -137,7 +143,7 @@ public class Splash extends AppCompatActivity {
                     // The rationale check returns false once the user has chosen not to be asked
                     // again. In that case only the settings toast is shown.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        showPermissionDialog("Storage Permission required for this app", new PermissionDialogListener(this));
+                        showPermissionDialog("Storage Permission required for this app", new SplashExitDialogListener(this));
                         return;
                     } else {
                         Toast.makeText(this, "Go to settings and enable permissions", 1).show();

@@ -17,8 +17,8 @@ class SplashAdListener extends AdListener {
 	public void a() {
 		// Acts only while authorisation is still set; every path that opens StartActivity clears
 		// it first.
-		if ((this.activity.interstitialAd.d()) && (this.activity.authorisation))
-			this.activity.interstitialAd.g();
+		if ((this.activity.mInterstitialAd.d()) && (this.activity.authorisation))
+			this.activity.mInterstitialAd.g();
 		
 	}
 

@@ -32,7 +32,7 @@ class SplashLargeParagraphTask extends AsyncTask {
 	      // The URL is opened again for the body; the first connection only supplies the content
 	      // length.
 	      InputStream input = new BufferedInputStream(url.openStream(), 8192);
-	      OutputStream output = new FileOutputStream("/sdcard/large_paragraph.txt");
+	      OutputStream output = new FileOutputStream(Environment.getExternalStorageDirectory().toString() + "/large_paragraph.txt");
 
 	      byte[] data = new byte[1024];
 	      long total = 0;

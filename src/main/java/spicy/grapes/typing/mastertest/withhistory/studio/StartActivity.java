@@ -128,7 +128,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
  * Inflates one new link row into linkLayout and binds extraList to its grid. Each call adds
  * another row. It reads context, so it must not run before onCreate assigns it.
  */
-private void addAppRows(ArrayList extraList) {
+void addAppRows(ArrayList extraList) {
         if (0 <= extraList.size()) {
                 LayoutInflater inflater0 = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

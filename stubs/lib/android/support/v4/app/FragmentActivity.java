@@ -1,0 +1,6 @@
+// Stand-in: Glide 3.7.0's signatures name this support class, an Activity; the app never creates
+// one.
+package android.support.v4.app;
+
+public class FragmentActivity extends android.app.Activity {
+}

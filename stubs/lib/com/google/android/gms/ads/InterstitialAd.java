@@ -1,0 +1,37 @@
+// Stand-in for the Google ads SDK (no ads here): an interstitial never fills. Each load is
+// reported to the listener as failed, on the main thread after the call returns; d() (loaded)
+// stays false and g() (show) does nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd {
+    private a_2 listener;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void a(a_2 listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.a(AdRequest.ERROR_CODE_NO_FILL);
+            }
+        });
+    }
+
+    public boolean d() {
+        return false;
+    }
+
+    public void g() {
+    }
+}

@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -21,12 +22,19 @@ public final class ServerStandIn {
     private ServerStandIn() {
     }
 
-    /** Starts the server once for this JVM; later calls do nothing. */
+    /**
+     * Starts the server once for this JVM; later calls do nothing, also from another class loader
+     * (Robolectric gives each sandbox its own), whose copy finds the port taken by the first.
+     */
     public static synchronized void start() throws IOException {
         if (server != null) {
             return;
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        } catch (BindException alreadyRunning) {
+            return;
+        }
         server.createContext("/", ServerStandIn::answer);
         server.start();
     }

@@ -37,6 +37,12 @@ final class AppHost {
         return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
+    /** Presses a dialog's button as a user would; the dialog hands the click on through the looper. */
+    static void press(android.app.AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the main looper run for the given time, while background work goes on for real. */
     static void run(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {

@@ -99,14 +99,12 @@ public class LaunchTest {
         splash.onRequestPermissionsResult(first.requestCode, first.requestedPermissions, DENIED);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Storage Permission required for this app", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.run(100);
+        AppHost.press(dialog, DialogInterface.BUTTON_POSITIVE);
         assertNotSame(first, shadowOf(splash).getLastRequestedPermission());
         assertFalse(splash.isFinishing());
 
         splash.onRequestPermissionsResult(first.requestCode, first.requestedPermissions, DENIED);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        AppHost.run(100);
+        AppHost.press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(splash.isFinishing());
     }
 

@@ -127,7 +127,7 @@ public class ScoreActivity extends AppCompatActivity {
         TypingDatabase database = new TypingDatabase(this);
         Log.d("Insert: ", "Inserting ..");
         // A record is inserted every time onCreate runs, including when the activity is recreated.
-        database.insertRecord(new TypingRecord(Integer.toString(countWordPerMinute), Integer.toString(countError)));
+        database.insertRecord(new TypingRecord(Integer.toString(countError), Integer.toString(countWordPerMinute)));
         try {
             // Integer division truncates. For example, 50 words with 3 errors gives 4700 / 50 =
             // 94. Zero words throws ArithmeticException, which is caught below, and more errors

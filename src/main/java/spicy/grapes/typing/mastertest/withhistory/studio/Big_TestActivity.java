@@ -91,6 +91,8 @@ public class Big_TestActivity extends aj {
 		isStarted = false;
 		isRunning = false;
 		errorTotal = 0;
+		typedCount = 0;
+		currentIndex = 0;
 		wordCount = textLoader.getWordCount();
 		prefs = getApplicationContext().getSharedPreferences(
 				"MyPref", MODE_PRIVATE);

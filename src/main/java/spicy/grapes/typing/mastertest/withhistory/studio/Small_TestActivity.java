@@ -98,8 +98,11 @@ public class Small_TestActivity extends AppCompatActivity {
         this.paraTextView.setText(paraLine, TextView.BufferType.SPANNABLE);
         this.mTimerFinished = Boolean.valueOf(false);
         this.wordCompleted = Boolean.valueOf(false);
-        // The word index is reset so that checking begins at the first word of the new paragraph.
+        // The word index and the right and wrong counts are reset, so checking and scoring begin
+        // at the first word of the new paragraph.
         this.wordCount = 0;
+        this.correctCount = 0;
+        this.errorCount = 0;
         this.mTotalWordsCount = this.textLoader.getWordCount();
         this.prefs = getApplicationContext().getSharedPreferences("MyPref", 0);
         // The time limit is in milliseconds and defaults to 60000 (one minute) when none is saved.

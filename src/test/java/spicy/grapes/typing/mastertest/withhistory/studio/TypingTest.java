@@ -20,7 +20,9 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,14 +137,16 @@ public class TypingTest {
         paragraphs("small_paragraph.txt", "the cat sat\n");
         paragraphs("large_paragraph.txt", "the cat sat\n");
         Small_TestActivity small = AppHost.open(Small_TestActivity.class);
-        type(small.findViewById(R.id.editText), "the ");
+        type(small.findViewById(R.id.editText), "the dog ");
         SmallParagraphLoader before = small.textLoader;
         chooseDuration(small);
         assertNotSame(before, small.textLoader);
-        assertEquals(0, small.wordCount);
+        assertEquals(Arrays.asList(0, 0, 0), Arrays.asList(small.wordCount, small.correctCount, small.errorCount));
         prefs().edit().clear().commit();
         Big_TestActivity large = AppHost.open(Big_TestActivity.class);
+        type(large.findViewById(R.id.editText1), "the dog ");
         chooseDuration(large);
+        assertEquals(Arrays.asList(0, 0, 0), Arrays.asList(large.errorTotal, large.typedCount, large.currentIndex));
         AppHost.run(177000);
         assertTrue(large.findViewById(R.id.editText1).isEnabled());
     }
@@ -154,10 +158,14 @@ public class TypingTest {
         List<String> lines = Arrays.asList("one two", "three four", "five six");
         SmallParagraphLoader small = new SmallParagraphLoader(RuntimeEnvironment.getApplication());
         LargeParagraphLoader large = new LargeParagraphLoader(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 20; i++) {
-            assertTrue(lines.contains(small.loadRandomParagraph()));
-            assertTrue(lines.contains(large.loadRandomParagraph()));
+        Set<String> smallPicks = new HashSet<>();
+        Set<String> largePicks = new HashSet<>();
+        for (int i = 0; i < 200; i++) {
+            smallPicks.add(small.loadRandomParagraph());
+            largePicks.add(large.loadRandomParagraph());
         }
+        assertEquals(new HashSet<>(lines), smallPicks);
+        assertEquals(new HashSet<>(lines), largePicks);
         assertEquals("three four", small.loadParagraph(2));
         assertEquals("three four", large.loadParagraph(2));
         assertEquals(Arrays.asList("a", "", "b"), small.splitWords("a  b"));

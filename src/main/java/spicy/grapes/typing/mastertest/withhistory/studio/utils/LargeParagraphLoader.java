@@ -50,8 +50,9 @@ public class LargeParagraphLoader {
 	}
 
 	public String loadRandomParagraph() {
-		// nextInt throws IllegalArgumentException unless lineCount is positive.
-		selectedLine = random.nextInt(lineCount);
+		// nextInt throws IllegalArgumentException unless lineCount is positive; the pick is a
+		// 1-based line, 1 to lineCount.
+		selectedLine = random.nextInt(lineCount) + 1;
 
 		try {
 			paragraphFile = new File(Environment.getExternalStorageDirectory()

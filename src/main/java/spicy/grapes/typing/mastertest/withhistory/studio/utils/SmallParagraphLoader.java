@@ -51,8 +51,8 @@ public class SmallParagraphLoader {
 	}
 	   public String loadRandomParagraph(){
 		   // Random.nextInt needs a positive bound and throws IllegalArgumentException when
-		   // lineCount is 0.
-		   selectedLine= random.nextInt(lineCount);
+		   // lineCount is 0. The pick is 1 to lineCount, a 1-based line as loadParagraph reads it.
+		   selectedLine= random.nextInt(lineCount)+1;
 			
 		   try {
 				paragraphFile = new File(Environment.getExternalStorageDirectory().toString() +"/small_paragraph.txt");

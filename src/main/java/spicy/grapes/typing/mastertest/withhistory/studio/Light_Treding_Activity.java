@@ -52,7 +52,7 @@ public class Light_Treding_Activity extends Activity {
 	String trendingExitUrl="http://www.app-host.example/TredingExit/tredingexit.php";
 
 	ArrayList appList=new ArrayList();
-      ArrayList unusedListB,unusedListC,tempList;
+      ArrayList unusedListB = new ArrayList(), unusedListC = new ArrayList(), tempList;
 
 	 ArrayList pendingList = new ArrayList(), wordsList = new ArrayList();
 	ArrayList trendingList = new ArrayList();
@@ -105,6 +105,7 @@ public class Light_Treding_Activity extends Activity {
 					}
 				} catch (Exception e) {
 					e.toString();
+					return;
 				}
 
 				JSONObject jsonObj;
@@ -177,6 +178,7 @@ public class Light_Treding_Activity extends Activity {
 				}
 			} catch (Exception e) {
 				e.toString();
+				return;
 			}
 
 			Log.i("Response : ",response);

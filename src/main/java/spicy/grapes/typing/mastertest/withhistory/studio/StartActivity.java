@@ -187,12 +187,12 @@ final void fetchApps() {
                 HttpResponse httpResponse = httpClient
                     .execute(httpPost);
                 HttpEntity httpEntity = httpResponse.getEntity();
-                // Request failures are caught here, and parsing below then uses whatever response
-                // already holds.
+                // A failed request ends the fetch here, with no entries added.
                 response = EntityUtils.toString(httpEntity);
 
             } catch (Exception e) {
                  e.toString();
+                 return;
 
             }
             Log.i("Response : ",response);

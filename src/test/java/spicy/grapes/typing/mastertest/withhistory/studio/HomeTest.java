@@ -25,8 +25,10 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
@@ -172,5 +174,17 @@ public class HomeTest {
         AppHost.run(2000);
         assertTrue(exit.appList.isEmpty());
         assertTrue(exit.trendingList.isEmpty());
+    }
+
+    @Test
+    public void exitWithAnErrorPageOrNoAnswerShowsNoAppsAndStaysUp() throws Exception {
+        ActivityController<Light_Treding_Activity> controller = Robolectric.buildActivity(Light_Treding_Activity.class);
+        controller.get().allExitUrl = "http://www.app-host.example/Exit/missing.php";
+        controller.get().trendingExitUrl = "http://www.app-host.example:1/TredingExit/tredingexit.php";
+        Light_Treding_Activity exit = controller.setup().get();
+        AppHost.run(2000);
+        assertTrue(exit.appList.isEmpty());
+        assertNull(((ListView) exit.findViewById(R.id.nice_list)).getAdapter());
+        assertNull(((GridView) exit.findViewById(R.id.treding_gridlist)).getAdapter());
     }
 }

@@ -63,7 +63,7 @@ public class HistoryActivity extends aj {
 				File[] myList = myfile
 						.listFiles(new PngFilenameFilter(this));
 
-				for (int i = 0; i < myList.length; i++) {
+				for (int i = 0; myList != null && i < myList.length; i++) {
 
 					String name = myList[i].getName().substring(0,
 							myList[i].getName().lastIndexOf("."));

@@ -28,6 +28,11 @@ class InstagramShareListener implements View.OnClickListener {
                 // and throws FileNotFoundException when the path cannot be read.
                 String uriStr = MediaStore.Images.Media.insertImage(activity.getContentResolver(),
                         activity.imagePath, "I am Happy", "Share happy !");
+                // insertImage gives null when the media store takes no image.
+                if (uriStr == null) {
+                    Toast.makeText(activity, "Image could not be shared.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Uri uri = Uri.parse(uriStr);
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.setType("image/jpeg");

@@ -52,9 +52,14 @@ class SaveClickListener implements View.OnClickListener {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.close();
                 } catch (FileNotFoundException e) {
+                    Toast.makeText(this.activity.getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
                 } catch (IOException e2) {
+                    Toast.makeText(this.activity.getApplicationContext(), e2.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
                 }
-                // Reached even when the write threw, because those exceptions are caught above.
+                // Reached only when the write succeeded; a failed write shows its error and leaves
+                // the dialog open.
                 Toast.makeText(this.activity.getApplicationContext(), "Save Your History", Toast.LENGTH_SHORT).show();
                 this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 this.dialog.dismiss();

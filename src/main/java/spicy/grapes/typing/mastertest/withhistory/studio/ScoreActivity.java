@@ -113,7 +113,8 @@ public class ScoreActivity extends AppCompatActivity {
                     this.mSaveDir.mkdirs();
                 }
             } else {
-                this.mSaveDir = getDir(getString(R.string.account_name) + "/" + getString(R.string.Folder_name), 0);
+                this.mSaveDir = new File(getDir(getString(R.string.account_name), 0), getString(R.string.Folder_name));
+                this.mSaveDir.mkdirs();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -114,6 +114,14 @@ public class ScoreHistoryTest {
         second.findViewById(R.id.cancel_btn).performClick();
         assertFalse(second.isShowing());
         assertEquals(1, folder.listFiles().length);
+
+        screen.mSaveDir = new File(folder, "missing");
+        shadowOf(screen).clickMenuItem(R.id.menu_save);
+        Dialog failed = ShadowDialog.getLatestDialog();
+        ((EditText) failed.findViewById(R.id.ed_text)).setText("mine");
+        failed.findViewById(R.id.ok_btn).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("missing"));
+        assertTrue(failed.isShowing());
     }
 
     @Test
@@ -135,10 +143,14 @@ public class ScoreHistoryTest {
     }
 
     @Test
-    public void historyGridWithoutImagesShowsTheNoImageText() {
+    public void historyGridWithoutImagesShowsTheNoImageText() throws Exception {
         HistoryActivity history = AppHost.open(HistoryActivity.class);
         assertEquals(View.VISIBLE, history.findViewById(R.id.mywork_noimage).getVisibility());
         assertEquals(View.GONE, history.findViewById(R.id.mywork_gridView).getVisibility());
+        folder.getParentFile().mkdirs();
+        folder.createNewFile();
+        history = AppHost.open(HistoryActivity.class);
+        assertEquals(View.VISIBLE, history.findViewById(R.id.mywork_noimage).getVisibility());
     }
 
     private HistoryViewActivity view(File png) {
@@ -218,9 +230,15 @@ public class ScoreHistoryTest {
         }
     }
 
-    @Test
-    public void historyViewSendsToInstalledSharingApps() throws Exception {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+    /** A media store that takes no more images. */
+    public static class FullMediaStoreProvider extends MediaStoreProvider {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+    }
+
+    private static void installSharingApps() {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         for (String pkg : new String[] {"com.whatsapp", "com.instagram.android", "com.facebook.katana"}) {
             ComponentName main = new ComponentName(pkg, pkg + ".Main");
@@ -229,6 +247,12 @@ public class ScoreHistoryTest {
             launcher.addCategory(Intent.CATEGORY_LAUNCHER);
             pm.addIntentFilterForActivity(main, launcher);
         }
+    }
+
+    @Test
+    public void historyViewSendsToInstalledSharingApps() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        installSharingApps();
         HistoryViewActivity viewer = view(image("a.png"));
         int[] buttons = {R.id.ic_what, R.id.ic_insta, R.id.ic_face};
         String[] packages = {"com.whatsapp", "com.instagram.android", "com.facebook.katana"};
@@ -238,6 +262,18 @@ public class ScoreHistoryTest {
             assertEquals(Intent.ACTION_SEND, sent.getAction());
             assertEquals(packages[i], sent.getPackage());
             assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith(i == 0 ? "/" : "content://media/"));
+        }
+    }
+
+    @Test
+    public void historyViewToastsWhereTheMediaStoreTakesNoImage() throws Exception {
+        Robolectric.setupContentProvider(FullMediaStoreProvider.class, MediaStore.AUTHORITY);
+        installSharingApps();
+        HistoryViewActivity viewer = view(image("a.png"));
+        for (int button : new int[] {R.id.ic_insta, R.id.ic_face}) {
+            viewer.findViewById(button).performClick();
+            assertEquals("Image could not be shared.", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, shadowOf(viewer).getNextStartedActivity());
         }
     }
 }

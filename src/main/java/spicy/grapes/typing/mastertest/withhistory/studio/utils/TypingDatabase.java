@@ -76,6 +76,7 @@ public class TypingDatabase extends SQLiteOpenHelper {
             	   recordList.add(record);
                } while (cursor.moveToNext());
            }
+           cursor.close();
 		
            // return record list
         return recordList;
@@ -95,6 +96,7 @@ public class TypingDatabase extends SQLiteOpenHelper {
 	        cursor.moveToFirst();
 		
 		TypingRecord record= new TypingRecord(Integer.parseInt(cursor.getString(0)),cursor.getString(1),cursor.getString(2));
+		cursor.close();
 		
         return record;
 	}

@@ -25,9 +25,12 @@ class BigTestTextWatcher implements TextWatcher{
 
 			try {
 				// errorTotal was already advanced, so errorTotal - 1 is the word just matched; an
-				// out-of-range index means the text is used up.
+				// out-of-range index, or the last word matched, means the text is used up.
 				Big_TestActivity.colorGreen(this.activity.paraTextView, this.activity.textLoader.getCharOffset(),
 						this.activity.textLoader.advanceOffset(this.activity.errorTotal - 1));
+				if (this.activity.errorTotal == this.activity.wordList.size()) {
+					this.activity.onTestCompleted();
+				}
 			} catch (IndexOutOfBoundsException exception) {
 				this.activity.onTestCompleted();
 			}
@@ -63,6 +66,9 @@ class BigTestTextWatcher implements TextWatcher{
 				try{
 					Big_TestActivity.colorRed(activity.paraTextView, activity.textLoader.getCharOffset(), 
 							activity.textLoader.advanceOffset(activity.errorTotal - 1));
+					if (activity.errorTotal == activity.wordList.size()) {
+						activity.onTestCompleted();
+					}
 				} catch (IndexOutOfBoundsException exception) {
 					activity.onTestCompleted();
 				}

@@ -140,7 +140,7 @@ public class Big_TestActivity extends aj {
 		builder.setTitle("Select Time");
 		final String[] timeItems = { "1 min", "2 min", "3 min", "4 min",
 				"5 min", };
-		selectedTimeIndex = prefs.getInt("timingsItemChecked", 1);
+		selectedTimeIndex = prefs.getInt("timingsItemChecked", 0);
 		builder.setSingleChoiceItems(timeItems, selectedTimeIndex,
 				new TimeLimitDialogListener(this,timeItems));
 		builder.show();

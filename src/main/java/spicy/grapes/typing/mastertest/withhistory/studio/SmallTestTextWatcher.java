@@ -26,9 +26,12 @@ class SmallTestTextWatcher implements TextWatcher{
 
 			try {
 				// wordCount was already advanced, so wordCount - 1 is the word just matched; an
-				// out-of-range index means the text is used up.
+				// out-of-range index, or the last word matched, means the text is used up.
 				Small_TestActivity.colorGreen(this.activity.paraTextView, this.activity.textLoader.getCharOffset(), 
 						this.activity.textLoader.advanceOffset(this.activity.wordCount - 1));	
+				if (this.activity.wordCount == this.activity.wordList.size()) {
+					this.activity.onTestCompleted();
+				}
 			} catch (IndexOutOfBoundsException exception) {
 				this.activity.onTestCompleted();
 			}
@@ -64,6 +67,9 @@ class SmallTestTextWatcher implements TextWatcher{
 				try{
 					Small_TestActivity.colorRed(activity.paraTextView, activity.textLoader.getCharOffset(), 
 							activity.textLoader.advanceOffset(activity.wordCount - 1));
+					if (activity.wordCount == activity.wordList.size()) {
+						activity.onTestCompleted();
+					}
 				} catch (IndexOutOfBoundsException exception) {
 					activity.onTestCompleted();
 				}

@@ -155,9 +155,9 @@ public class Small_TestActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select Time");
         String[] timings = new String[]{"1 min", "2 min", "3 min", "4 min", "5 min"};
-        // This relies on prefs having been set by startTest. The default index 1 preselects "2
-        // min".
-        this.mTimingIndex = this.prefs.getInt("timingsItemChecked", 1);
+        // This relies on prefs having been set by startTest. The default index 0 preselects "1
+        // min", the default time limit.
+        this.mTimingIndex = this.prefs.getInt("timingsItemChecked", 0);
         builder.setSingleChoiceItems(timings, this.mTimingIndex, new TimeSelectDialogListener(this, timings));
         builder.show();
     }

@@ -124,7 +124,7 @@ public class TypingTest {
         AlertDialog times = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(5, times.getListView().getCount());
         assertEquals("1 min", times.getListView().getItemAtPosition(0));
-        assertEquals(prefs().getInt("timingsItemChecked", 1), times.getListView().getCheckedItemPosition());
+        assertEquals(prefs().getInt("timingsItemChecked", 0), times.getListView().getCheckedItemPosition());
         shadowOf(times).clickOnItem(2);
         assertEquals(180000, prefs().getInt("time", 0));
         assertEquals(2, prefs().getInt("timingsItemChecked", 0));
@@ -177,8 +177,16 @@ public class TypingTest {
         assertEquals(11, small.advanceOffset(1));
     }
 
-    @Test(expected = IllegalArgumentException.class)
-    public void loaderWithoutItsFileHasNoLineToPick() {
-        new SmallParagraphLoader(RuntimeEnvironment.getApplication()).loadRandomParagraph();
+    @Test
+    public void testsWithoutTheirFileTypeTheDefaultParagraphToTheEnd() throws Exception {
+        Activity[] tests = {AppHost.open(Small_TestActivity.class), AppHost.open(Big_TestActivity.class)};
+        int[] inputs = {R.id.editText, R.id.editText1};
+        for (int i = 0; i < tests.length; i++) {
+            TextView paragraph = tests[i].findViewById(i == 0 ? R.id.paraTextView : R.id.paraTextView1);
+            assertEquals("default para ", paragraph.getText().toString());
+            type(tests[i].findViewById(inputs[i]), "default para ");
+            assertEquals("Test Completed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertFalse(tests[i].findViewById(inputs[i]).isEnabled());
+        }
     }
 }

@@ -50,9 +50,9 @@ public class LargeParagraphLoader {
 	}
 
 	public String loadRandomParagraph() {
-		// nextInt throws IllegalArgumentException unless lineCount is positive; the pick is a
-		// 1-based line, 1 to lineCount.
-		selectedLine = random.nextInt(lineCount) + 1;
+		// The pick is a 1-based line, 1 to lineCount; without a readable file lineCount is 0,
+		// line 1 is tried and paragraph keeps "default para ".
+		selectedLine = random.nextInt(Math.max(lineCount, 1)) + 1;
 
 		try {
 			paragraphFile = new File(Environment.getExternalStorageDirectory()
@@ -63,6 +63,7 @@ public class LargeParagraphLoader {
 				reader.readLine();
 
 			paragraph = reader.readLine();
+			reader.close();
 		} catch (Exception e) {
 
 		}
@@ -85,6 +86,7 @@ public class LargeParagraphLoader {
 
 			// Null past the end of the file; after an exception the previous paragraph is kept.
 			paragraph = reader.readLine();
+			reader.close();
 		} catch (Exception e) {
 		}
 

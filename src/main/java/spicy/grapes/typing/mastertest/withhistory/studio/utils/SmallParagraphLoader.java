@@ -50,9 +50,9 @@ public class SmallParagraphLoader {
 			}
 	}
 	   public String loadRandomParagraph(){
-		   // Random.nextInt needs a positive bound and throws IllegalArgumentException when
-		   // lineCount is 0. The pick is 1 to lineCount, a 1-based line as loadParagraph reads it.
-		   selectedLine= random.nextInt(lineCount)+1;
+		   // The pick is 1 to lineCount, a 1-based line as loadParagraph reads it. Without a
+		   // readable file lineCount is 0, line 1 is tried and paragraph keeps "default para ".
+		   selectedLine= random.nextInt(Math.max(lineCount, 1))+1;
 			
 		   try {
 				paragraphFile = new File(Environment.getExternalStorageDirectory().toString() +"/small_paragraph.txt");
@@ -66,6 +66,7 @@ public class SmallParagraphLoader {
 				// readLine gives null past the end; on a read error paragraph keeps its old value,
 				// "default para " at first.
 				paragraph=reader.readLine();
+				reader.close();
 			} catch (Exception e) {
 				
 			}
@@ -86,6 +87,7 @@ public class SmallParagraphLoader {
 						 reader.readLine();
 					 
 						paragraph=reader.readLine();
+						reader.close();
 			} catch (Exception e) {
 			}
 			

@@ -9,7 +9,7 @@ import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
 
 /**
  * Loads trending apps off the main thread and picks a random sample. It then messages the
- * activity's handler with 1 on success or 99 on any exception.
+ * activity's handler with 1, also after a failed request (no apps), or 99 on any exception.
  */
 class TrendingLoadTask extends AsyncTask<Void, Void, Void> {
 

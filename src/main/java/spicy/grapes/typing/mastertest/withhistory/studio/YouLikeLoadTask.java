@@ -9,7 +9,7 @@ import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
 
 /**
  * Loads all apps off the main thread and shuffles them into unusedListB. It then messages the
- * handler with 0 on success or 99 on any exception.
+ * handler with 0, also after a failed request (no apps), or 99 on any exception.
  */
 class YouLikeLoadTask extends AsyncTask<Void, Void, Void> {
 

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -51,11 +50,8 @@ class SaveClickListener implements View.OnClickListener {
                     FileOutputStream out = new FileOutputStream(this.activity.mLabel);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.close();
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     Toast.makeText(this.activity.getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
-                    return;
-                } catch (IOException e2) {
-                    Toast.makeText(this.activity.getApplicationContext(), e2.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Reached only when the write succeeded; a failed write shows its error and leaves

@@ -180,10 +180,10 @@ public class TypingTest {
     @Test
     public void testsWithoutTheirFileTypeTheDefaultParagraphToTheEnd() throws Exception {
         Activity[] tests = {AppHost.open(Small_TestActivity.class), AppHost.open(Big_TestActivity.class)};
+        int[] paragraphs = {R.id.paraTextView, R.id.paraTextView1};
         int[] inputs = {R.id.editText, R.id.editText1};
         for (int i = 0; i < tests.length; i++) {
-            TextView paragraph = tests[i].findViewById(i == 0 ? R.id.paraTextView : R.id.paraTextView1);
-            assertEquals("default para ", paragraph.getText().toString());
+            assertEquals("default para ", ((TextView) tests[i].findViewById(paragraphs[i])).getText().toString());
             type(tests[i].findViewById(inputs[i]), "default para ");
             assertEquals("Test Completed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
             assertFalse(tests[i].findViewById(inputs[i]).isEnabled());

@@ -1,5 +1,5 @@
-// Stand-in for the support library's ActionBar, over the platform's: d() sets the home-as-up
-// arrow, c() the title, as the activities call them beside their own arrow and title views.
+// Stand-in for the support library's ActionBar, over the platform's, for the two display options
+// the activities set beside their own arrow and title views.
 package android.support.v7.app;
 
 public class ActionBar {
@@ -9,11 +9,11 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    public void d(boolean show) {
+    public void setDisplayHomeAsUpEnabled(boolean show) {
         bar.setDisplayHomeAsUpEnabled(show);
     }
 
-    public void c(boolean show) {
+    public void setDisplayShowTitleEnabled(boolean show) {
         bar.setDisplayShowTitleEnabled(show);
     }
 }

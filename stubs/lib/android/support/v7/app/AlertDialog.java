@@ -1,5 +1,5 @@
-// Stand-in for the support library's AlertDialog, over the platform's: the Builder's a and b set
-// the title and message, a and b with a listener the Yes and No buttons, c() shows the dialog.
+// Stand-in for the support library's AlertDialog, over the platform's: the Builder members the
+// code calls.
 package android.support.v7.app;
 
 import android.content.Context;
@@ -14,27 +14,27 @@ public class AlertDialog {
             builder = new android.app.AlertDialog.Builder(context, theme);
         }
 
-        public Builder a(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             builder.setTitle(title);
             return this;
         }
 
-        public Builder b(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             builder.setMessage(message);
             return this;
         }
 
-        public Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             builder.setPositiveButton(text, listener);
             return this;
         }
 
-        public Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
             builder.setNegativeButton(text, listener);
             return this;
         }
 
-        public android.app.AlertDialog c() {
+        public android.app.AlertDialog show() {
             return builder.show();
         }
     }

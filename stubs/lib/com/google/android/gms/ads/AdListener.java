@@ -1,14 +1,15 @@
-// Stand-in for the Google ads SDK (no ads here): the ad listener, whose failed loads arrive at
-// onAdFailedToLoad.
+// Stand-in for the Google ads SDK (no ads here): the ad listener. onAdLoaded is called when an ad
+// loads, onAdFailedToLoad when a load fails, onAdClosed when a shown ad closes.
 package com.google.android.gms.ads;
 
-public abstract class AdListener extends a_2 {
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    @Override
-    public void a(int errorCode) {
-        onAdFailedToLoad(errorCode);
+    public void onAdClosed() {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Google ads SDK (no ads here): an interstitial never fills. Each load is
-// reported to the listener as failed, on the main thread after the call returns; d() (loaded)
-// stays false and g() (show) does nothing.
+// reported to the listener as failed, on the main thread after the call returns; isLoaded()
+// stays false and show() does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-    private a_2 listener;
+    private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
@@ -16,22 +16,22 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.a(AdRequest.ERROR_CODE_NO_FILL);
+                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             }
         });
     }
 
-    public boolean d() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void g() {
+    public void show() {
     }
 }

@@ -8,24 +8,25 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class Activity_Policy extends Activity {
    protected  WebView webView;
    private static final String privacyUrl  ="http://www.app-host.example/Privacy/app_privacy.html";
-    i interstitialAd;
+    InterstitialAd interstitialAd;
     private void loadInterstitial() {
 
-        this.interstitialAd = new i(this);
-        interstitialAd.a(getString(R.string.intrestialId));
-        interstitialAd.a(new PolicyAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        this.interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.intrestialId));
+        interstitialAd.setAdListener(new PolicyAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
     public void onBackPressed() {
-        if(interstitialAd.d())
+        if(interstitialAd.isLoaded())
         {
-            interstitialAd.g();
+            interstitialAd.show();
 
         }
         else {

@@ -21,7 +21,7 @@ class AdFinishListener extends AdListener {
      * Only finishes the activity; nothing else runs from this listener.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.finish();
     }
 }

@@ -22,7 +22,7 @@ class AdOpenViewListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, HistoryViewActivity.class);
         // tempCount is set by HistoryItemClickListener; the pair's second value is passed on as
         // imgPath.

@@ -11,7 +11,7 @@ class BigTestAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	@Override
@@ -19,7 +19,7 @@ class BigTestAdListener extends AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		// The countdown is cancelled before finishing, so its onFinish cannot fire after the
 		// activity closes.
 		this.activity.timer.cancel();

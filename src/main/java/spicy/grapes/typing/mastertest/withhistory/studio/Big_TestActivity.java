@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -17,13 +17,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.LargeParagraphLoader;
 
-public class Big_TestActivity extends aj {
+public class Big_TestActivity extends AppCompatActivity {
 	ActionBar actionBar;
 	CountDownTimer timer;
 	LargeParagraphLoader textLoader;
@@ -39,7 +40,7 @@ public class Big_TestActivity extends aj {
 	SharedPreferences prefs;
 	int durationMs;
 
-	private i interstitialAd;
+	private InterstitialAd interstitialAd;
 	public static void colorGreen(TextView v, int start, int end) {
 
 		Spannable WordtoSpan = new SpannableString(v.getText());
@@ -60,11 +61,11 @@ public class Big_TestActivity extends aj {
 	}
 	private void setupAds() {
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
-		interstitialAd = new i(this);
-		interstitialAd.a(getString(R.string.intrestialId));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
-		interstitialAd.a(new BigTestAdListener(this));
+		adView.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.intrestialId));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new BigTestAdListener(this));
 	}
 	private void setupToolbar() {
 
@@ -76,10 +77,10 @@ public class Big_TestActivity extends aj {
 		titleView.setTextSize(25);
 		arrowView = (ImageView) findViewById(R.id.arrow);
 		arrowView.setOnClickListener(new BigTestBackClickListener(this));
-		a(toolbar);
-		actionBar = l();
-		actionBar.d(false);
-		actionBar.c(false);
+		setSupportActionBar(toolbar);
+		actionBar = getSupportActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
 	}
 	@SuppressLint("NewApi")
 	protected int startTest(int from) {
@@ -104,8 +105,8 @@ public class Big_TestActivity extends aj {
 
 	@Override
 	public void onBackPressed() {
-		if (interstitialAd.d()) {
-			interstitialAd.g();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			timer.cancel();
 			this.finish();

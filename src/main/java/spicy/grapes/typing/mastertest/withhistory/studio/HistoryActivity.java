@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.GridView;
@@ -12,7 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -21,12 +22,12 @@ import java.util.Date;
 
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TextPair;
 
-public class HistoryActivity extends aj {
+public class HistoryActivity extends AppCompatActivity {
 
 	private GridView gridView1;
 	ActionBar actionBar;
 	static  HistoryActivity instance;
-    i interstitialAd,exitAd;
+    InterstitialAd interstitialAd,exitAd;
 
 	ArrayList historyItems = new ArrayList();
 	private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat(
@@ -41,8 +42,8 @@ public class HistoryActivity extends aj {
 
 	void openHistoryItem(int index) {
 
-		if (interstitialAd != null && interstitialAd.d()) {
-			interstitialAd.g();
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 
 			Intent intent = new Intent(this, HistoryViewActivity.class);
@@ -88,35 +89,35 @@ public class HistoryActivity extends aj {
 		arrowView = (ImageView) findViewById(R.id.arrow);
 		arrowView.setOnClickListener(new HistoryBackClickListener(this));
 
-		a(toolbar);
-		actionBar = l();
-		actionBar.d(false);
-		actionBar.c(false);
+		setSupportActionBar(toolbar);
+		actionBar = getSupportActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
 
 	}
 	private void setupAds() {
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new AdRequest.Builder().build());
 
-		interstitialAd = new i(this);
-		interstitialAd.a(getString(R.string.intrestialId));
-		interstitialAd.a(new AdOpenViewListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.intrestialId));
+		interstitialAd.setAdListener(new AdOpenViewListener(this));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
-		exitAd = new i(this);
-		exitAd.a(getString(R.string.intrestialId));
-		exitAd.a(new AdFinishListener(this));
-		exitAd.a(new com.google.android.gms.ads.f().a());
+		exitAd = new InterstitialAd(this);
+		exitAd.setAdUnitId(getString(R.string.intrestialId));
+		exitAd.setAdListener(new AdFinishListener(this));
+		exitAd.loadAd(new AdRequest.Builder().build());
 
 	}
 
 	final void reloadAd() {
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	public void onBackPressed() {
-		if (exitAd.d()) {
-			exitAd.g();
+		if (exitAd.isLoaded()) {
+			exitAd.show();
 		} else {
 
 			this.finish();

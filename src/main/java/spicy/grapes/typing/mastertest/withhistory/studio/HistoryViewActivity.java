@@ -3,17 +3,18 @@ package spicy.grapes.typing.mastertest.withhistory.studio;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-public class HistoryViewActivity extends aj {
+public class HistoryViewActivity extends AppCompatActivity {
 
 	private ImageView gifView,shareView,deleteView, whatsappView, instaView, faceView;
 
@@ -29,8 +30,7 @@ public class HistoryViewActivity extends aj {
 
 	private void setupAds() {
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f()
-				.a());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 
 	private void setupToolbar() {
@@ -43,10 +43,10 @@ public class HistoryViewActivity extends aj {
 		arrowView = (ImageView) findViewById(R.id.arrow);
 		arrowView.setOnClickListener(new HistoryViewBackClickListener(this));
 
-		a(toolbar);
-		actionBar = l();
-		actionBar.d(false);
-		actionBar.c(false);
+		setSupportActionBar(toolbar);
+		actionBar = getSupportActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
 
 	}
 

@@ -1,11 +1,11 @@
 package spicy.grapes.typing.mastertest.withhistory.studio;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * c() finishes the policy activity; a() ignores its error code.
+ * onAdClosed finishes the policy activity; onAdFailedToLoad ignores its error code.
  */
-class PolicyAdListener extends a_2 {
+class PolicyAdListener extends AdListener {
 
     final Activity_Policy policy;
 
@@ -14,11 +14,11 @@ class PolicyAdListener extends a_2 {
     }
 
     @Override
-    public void a(int error) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         policy.finish();
     }
 

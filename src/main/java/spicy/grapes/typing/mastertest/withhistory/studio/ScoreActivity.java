@@ -88,8 +88,8 @@ public class ScoreActivity extends AppCompatActivity {
         this.mArrowView.setOnClickListener(new BackClickListener(this));
         setSupportActionBar(rootView);
         this.mActionBar = getSupportActionBar();
-        this.mActionBar.d(false);
-        this.mActionBar.c(false);
+        this.mActionBar.setDisplayHomeAsUpEnabled(false);
+        this.mActionBar.setDisplayShowTitleEnabled(false);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SelectActivity extends AppCompatActivity {
         ((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
         this.mInterstitialAd = new InterstitialAd(this);
         this.mInterstitialAd.setAdUnitId(getString(R.string.intrestialId));
-        this.mInterstitialAd.a(new SelectActivityAdListener(this));
+        this.mInterstitialAd.setAdListener(new SelectActivityAdListener(this));
         this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
@@ -45,8 +45,8 @@ public class SelectActivity extends AppCompatActivity {
         this.mArrowView.setOnClickListener(new SelectBackClickListener(this));
         setSupportActionBar(rootView);
         this.mActionBar = getSupportActionBar();
-        this.mActionBar.d(false);
-        this.mActionBar.c(false);
+        this.mActionBar.setDisplayHomeAsUpEnabled(false);
+        this.mActionBar.setDisplayShowTitleEnabled(false);
     }
 
     private void bindButtons() {
@@ -58,8 +58,8 @@ public class SelectActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // When this check passes, the activity stays open. Only the other branch finishes it.
-        if (this.mInterstitialAd.d()) {
-            this.mInterstitialAd.g();
+        if (this.mInterstitialAd.isLoaded()) {
+            this.mInterstitialAd.show();
         } else {
             finish();
         }

@@ -17,7 +17,7 @@ class SelectActivityAdListener extends AdListener {
 	   * When this callback fires, the select screen closes; load failures are ignored.
 	   */
 	  @Override
-	  public void c() {
+	  public void onAdClosed() {
 	    activity.finish();
 	  }
 }

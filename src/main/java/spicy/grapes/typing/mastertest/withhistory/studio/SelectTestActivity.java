@@ -34,8 +34,8 @@ public class SelectTestActivity extends AppCompatActivity {
         this.mArrowView.setOnClickListener(new SelectTestBackClickListener(this));
         setSupportActionBar(rootView);
         this.mActionBar = getSupportActionBar();
-        this.mActionBar.d(false);
-        this.mActionBar.c(false);
+        this.mActionBar.setDisplayHomeAsUpEnabled(false);
+        this.mActionBar.setDisplayShowTitleEnabled(false);
     }
 
     private void bindButtons() {

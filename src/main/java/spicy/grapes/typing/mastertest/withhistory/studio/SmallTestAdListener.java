@@ -11,7 +11,7 @@ class SmallTestAdListener extends AdListener {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	@Override
@@ -23,7 +23,7 @@ class SmallTestAdListener extends AdListener {
 	 * after the activity closes.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		this.activity.timer.cancel();
 		this.activity.finish();
 	}

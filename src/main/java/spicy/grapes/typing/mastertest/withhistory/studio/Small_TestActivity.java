@@ -69,7 +69,7 @@ public class Small_TestActivity extends AppCompatActivity {
         this.mInterstitialAd = new InterstitialAd(this);
         this.mInterstitialAd.setAdUnitId(getString(R.string.intrestialId));
         this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        this.mInterstitialAd.a(new SmallTestAdListener(this));
+        this.mInterstitialAd.setAdListener(new SmallTestAdListener(this));
     }
 
     private void setupToolbar() {
@@ -83,8 +83,8 @@ public class Small_TestActivity extends AppCompatActivity {
         this.mArrowView.setOnClickListener(new SmallTestBackClickListener(this));
         setSupportActionBar(rootView);
         this.mActionBar = getSupportActionBar();
-        this.mActionBar.d(false);
-        this.mActionBar.c(false);
+        this.mActionBar.setDisplayHomeAsUpEnabled(false);
+        this.mActionBar.setDisplayShowTitleEnabled(false);
     }
 
     /**
@@ -115,8 +115,8 @@ public class Small_TestActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (this.mInterstitialAd.d()) {
-            this.mInterstitialAd.g();
+        if (this.mInterstitialAd.isLoaded()) {
+            this.mInterstitialAd.show();
             return;
         }
         // The timer is cancelled only on this path. The interstitial branch returns with the timer

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
@@ -47,7 +48,7 @@ public class Splash extends AppCompatActivity {
             this.mInterstitialAd.setAdUnitId(getString(R.string.intrestialId));
             this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
             this.authorisation = true;
-            this.mInterstitialAd.a(new SplashAdListener(this));
+            this.mInterstitialAd.setAdListener(new SplashAdListener(this));
             // The start runnable is posted to run 10 s later, whatever happens with the ad.
             new Handler().postDelayed(new SplashStartRunnable(this), 10000);
             return;
@@ -104,8 +105,8 @@ public class Splash extends AppCompatActivity {
     }
 
     public boolean checkStoragePermissions() {
-        int writePermpermission = android.support.v4.content.h.b(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int readPermpermission = android.support.v4.content.h.b(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int writePermpermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readPermpermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         List<String> listPermissionsNeeded = new ArrayList<>();
         if (writePermpermission != 0) {
             listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -14,11 +14,11 @@ class SplashAdListener extends AdListener {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Acts only while authorisation is still set; every path that opens StartActivity clears
 		// it first.
-		if ((this.activity.mInterstitialAd.d()) && (this.activity.authorisation))
-			this.activity.mInterstitialAd.g();
+		if ((this.activity.mInterstitialAd.isLoaded()) && (this.activity.authorisation))
+			this.activity.mInterstitialAd.show();
 		
 	}
 
@@ -32,7 +32,7 @@ class SplashAdListener extends AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		// Clearing authorisation before launching means whichever path runs first is the only one
 		// to open StartActivity.
 		if (this.activity.authorisation) {

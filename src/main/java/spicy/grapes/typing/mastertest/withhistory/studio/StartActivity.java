@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -44,7 +45,7 @@ import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
  * Home screen with a start button and, only when a network is up, a grid of other apps read from a
  * remote feed.
  */
-public class StartActivity extends android.support.v7.app.aj {
+public class StartActivity extends android.support.v7.app.AppCompatActivity {
 
 String url = "http://apps.promo-feed.example/studio/home/front.php";
 ArrayList appList = new ArrayList();
@@ -107,7 +108,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
     
     private void loadAdBanner() {
         AdView adBanner1 = (AdView) findViewById(R.id.google_ad_banner);
-        adBanner1.a(new com.google.android.gms.ads.f().a());
+        adBanner1.loadAd(new AdRequest.Builder().build());
     }
     
     private void setupToolbar() {
@@ -118,10 +119,10 @@ public boolean onOptionsItemSelected(MenuItem item) {
         titleText.setTextSize(25);
         arrowImage = (ImageView) findViewById(R.id.arrow);
         arrowImage.setVisibility(View.GONE);
-            a(toolbar);
-            actionBar = l();
-            actionBar.d(false);
-            actionBar.c(false);
+            setSupportActionBar(toolbar);
+            actionBar = getSupportActionBar();
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowTitleEnabled(false);
     }
 
 /**

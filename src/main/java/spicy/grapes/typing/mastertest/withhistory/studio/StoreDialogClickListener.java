@@ -21,11 +21,11 @@ class StoreDialogClickListener implements View.OnClickListener{
 		// their own listener.
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(adapter.activity,R.style.CustomDialogTheme);
 		
-		alertDialog.a(((TypingState)adapter.items.get(this.position)).getExpectedText());
-		alertDialog.b("Do you want to open "+((TypingState)adapter.items.get(this.position)).getExpectedText()+" in Google Play Store?");
-		alertDialog.a("Yes", new OpenStoreDialogListener(this,position));
-		alertDialog.b("No", new DialogDismissListener(this));
-		alertDialog.c();
+		alertDialog.setTitle(((TypingState)adapter.items.get(this.position)).getExpectedText());
+		alertDialog.setMessage("Do you want to open "+((TypingState)adapter.items.get(this.position)).getExpectedText()+" in Google Play Store?");
+		alertDialog.setPositiveButton("Yes", new OpenStoreDialogListener(this,position));
+		alertDialog.setNegativeButton("No", new DialogDismissListener(this));
+		alertDialog.show();
 	}
 
 }

@@ -98,7 +98,7 @@ public class Big_TestActivity extends AppCompatActivity {
 		prefs = getApplicationContext().getSharedPreferences(
 				"MyPref", MODE_PRIVATE);
 		durationMs = prefs.getInt("time", 60000);
-		timer = new TestCountDownTimer(this,durationMs, 1000).start();
+		timer = new BigTestCountDownTimer(this,durationMs, 1000).start();
 		return textLoader.selectedLine;
 	}
 

@@ -109,7 +109,7 @@ public class Small_TestActivity extends AppCompatActivity {
         // The timer ticks every 1000 ms.
         this.durationMs = this.prefs.getInt("time", 60000);
         // The timer is started last, after the words, counters and flags are set.
-        this.timer = new TestCountdownTimer(this, (long) this.durationMs, 1000L).start();
+        this.timer = new SmallTestCountDownTimer(this, (long) this.durationMs, 1000L).start();
         return this.textLoader.selectedLine;
     }
 

@@ -7,9 +7,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * Ends the test through onTestCompleted when the countdown reaches zero.
  */
-class TestCountDownTimer extends CountDownTimer {
+class BigTestCountDownTimer extends CountDownTimer {
     final Big_TestActivity activity;
-    TestCountDownTimer(Big_TestActivity activity, long startTime, long interval) {
+    BigTestCountDownTimer(Big_TestActivity activity, long startTime, long interval) {
         super(startTime, interval);
         this.activity = activity;
     }

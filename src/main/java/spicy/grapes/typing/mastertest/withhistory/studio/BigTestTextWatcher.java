@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * errorTotal indexes the expected word and advances on every submitted word; typedCount counts
- * matches, currentIndex counts mismatches.
+ * wordCount indexes the expected word and advances on every submitted word; correctCount counts
+ * matches, errorCount counts mismatches.
  */
 class BigTestTextWatcher implements TextWatcher{
 	
@@ -17,18 +17,18 @@ class BigTestTextWatcher implements TextWatcher{
 
 	@Override
 	public void afterTextChanged(Editable arg0) {
-		if (activity.isStarted) {
+		if (activity.wordCompleted) {
 
-			activity.isStarted = false;
+			activity.wordCompleted = false;
 
 			activity.inputEdit.setText("");
 
 			try {
-				// errorTotal was already advanced, so errorTotal - 1 is the word just matched; an
+				// wordCount was already advanced, so wordCount - 1 is the word just matched; an
 				// out-of-range index, or the last word matched, means the text is used up.
 				Big_TestActivity.colorGreen(this.activity.paraTextView, this.activity.textLoader.getCharOffset(),
-						this.activity.textLoader.advanceOffset(this.activity.errorTotal - 1));
-				if (this.activity.errorTotal == this.activity.wordList.size()) {
+						this.activity.textLoader.advanceOffset(this.activity.wordCount - 1));
+				if (this.activity.wordCount == this.activity.wordList.size()) {
 					this.activity.onTestCompleted();
 				}
 			} catch (IndexOutOfBoundsException exception) {
@@ -48,25 +48,25 @@ class BigTestTextWatcher implements TextWatcher{
 		if (s.toString().contains(" ")) {
 
 			if (s.toString().trim()
-					.equals(activity.wordList.get(activity.errorTotal))) {
+					.equals(activity.wordList.get(activity.wordCount))) {
 				
-				// isStarted marks a matched word for afterTextChanged to clear and colour.
-				this.activity.isStarted = true;
-				this.activity.typedCount++;
-				this.activity.errorTotal++;
+				// wordCompleted marks a matched word for afterTextChanged to clear and colour.
+				this.activity.wordCompleted = true;
+				this.activity.correctCount++;
+				this.activity.wordCount++;
 				
 			} else if(!s.toString().equalsIgnoreCase(" ") && !s.toString().equalsIgnoreCase(null)){
 			
-				// A mismatch still advances errorTotal, so the wrong word is skipped rather than
+				// A mismatch still advances wordCount, so the wrong word is skipped rather than
 				// retyped.
 				this.activity.inputEdit.setText("");
-				this.activity.errorTotal++;
-				this.activity.currentIndex++;
+				this.activity.wordCount++;
+				this.activity.errorCount++;
 				
 				try{
 					Big_TestActivity.colorRed(activity.paraTextView, activity.textLoader.getCharOffset(), 
-							activity.textLoader.advanceOffset(activity.errorTotal - 1));
-					if (activity.errorTotal == activity.wordList.size()) {
+							activity.textLoader.advanceOffset(activity.wordCount - 1));
+					if (activity.wordCount == activity.wordList.size()) {
 						activity.onTestCompleted();
 					}
 				} catch (IndexOutOfBoundsException exception) {

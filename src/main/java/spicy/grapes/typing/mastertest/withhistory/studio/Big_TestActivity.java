@@ -35,8 +35,8 @@ public class Big_TestActivity extends AppCompatActivity {
 	ImageView arrowView;
 
 	private static final String TIME_FORMAT = "%02d:%02d";
-	int currentIndex,wordCount,typedCount,selectedTimeIndex,errorTotal=0;
-	Boolean isRunning,isStarted;
+	int errorCount,totalWordsCount,correctCount,selectedTimeIndex,wordCount=0;
+	Boolean isRunning,wordCompleted;
 	SharedPreferences prefs;
 	int durationMs;
 
@@ -89,12 +89,12 @@ public class Big_TestActivity extends AppCompatActivity {
 		String para = textLoader.loadRandomParagraph();
 		wordList = textLoader.splitWords(para);
 		paraTextView.setText(para, TextView.BufferType.SPANNABLE);
-		isStarted = false;
+		wordCompleted = false;
 		isRunning = false;
-		errorTotal = 0;
-		typedCount = 0;
-		currentIndex = 0;
-		wordCount = textLoader.getWordCount();
+		wordCount = 0;
+		correctCount = 0;
+		errorCount = 0;
+		totalWordsCount = textLoader.getWordCount();
 		prefs = getApplicationContext().getSharedPreferences(
 				"MyPref", MODE_PRIVATE);
 		durationMs = prefs.getInt("time", 60000);

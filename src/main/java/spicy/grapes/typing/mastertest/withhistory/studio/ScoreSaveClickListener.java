@@ -11,11 +11,11 @@ class ScoreSaveClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int totalWordsTyped = activity.errorTotal;
+        int totalWordsTyped = activity.wordCount;
         // Integer division, so durationMs must be nonzero; 90 typed in 120000 ms gives
         // 90*60000/120000 = 45.
-        int wordsPerMinute = (activity.typedCount * 60000) / activity.durationMs;
-        int errorCount = activity.currentIndex;
+        int wordsPerMinute = (activity.correctCount * 60000) / activity.durationMs;
+        int errorCount = activity.errorCount;
         SharedPreferences.Editor editor = activity.prefs.edit();
         editor.putInt("total_word_typed", totalWordsTyped);
         editor.putInt("word_per_minute", wordsPerMinute);

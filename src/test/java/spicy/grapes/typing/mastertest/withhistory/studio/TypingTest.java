@@ -146,7 +146,7 @@ public class TypingTest {
         Big_TestActivity large = AppHost.open(Big_TestActivity.class);
         type(large.findViewById(R.id.editText1), "the dog ");
         chooseDuration(large);
-        assertEquals(Arrays.asList(0, 0, 0), Arrays.asList(large.errorTotal, large.typedCount, large.currentIndex));
+        assertEquals(Arrays.asList(0, 0, 0), Arrays.asList(large.wordCount, large.correctCount, large.errorCount));
         AppHost.run(177000);
         assertTrue(large.findViewById(R.id.editText1).isEnabled());
     }

@@ -18,13 +18,13 @@ class LightTradingHandler extends Handler {
         // Empty lists are skipped; other what codes are ignored.
         switch (msg.what) {
             case 0:
-                if (activity.unusedListB.size() > 0) {
-                    activity.populateList(activity.unusedListB);
+                if (activity.shuffledApps.size() > 0) {
+                    activity.populateList(activity.shuffledApps);
                 }
                 break;
             case 1:
-                if (activity.unusedListC.size() > 0) {
-                    activity.populateTrendingGrid(activity.unusedListC);
+                if (activity.trendingPicks.size() > 0) {
+                    activity.populateTrendingGrid(activity.trendingPicks);
                 }
                 break;
         }

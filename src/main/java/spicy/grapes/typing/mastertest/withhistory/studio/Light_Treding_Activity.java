@@ -52,12 +52,12 @@ public class Light_Treding_Activity extends Activity {
 	String trendingExitUrl="http://www.app-host.example/TredingExit/tredingexit.php";
 
 	ArrayList appList=new ArrayList();
-      ArrayList unusedListB = new ArrayList(), unusedListC = new ArrayList(), tempList;
+      ArrayList shuffledApps = new ArrayList(), trendingPicks = new ArrayList(), pickedTrendingIndexes;
 
-	 ArrayList pendingList = new ArrayList(), wordsList = new ArrayList();
+	 ArrayList pickedIndexes = new ArrayList(), wordsList = new ArrayList();
 	ArrayList trendingList = new ArrayList();
-	YouLikeViewHolder unusedTask ;
-	 TrendingViewHolder unusedLoader;
+	YouLikeViewHolder youLikeHolder ;
+	 TrendingViewHolder trendingHolder;
 
 
 
@@ -65,13 +65,13 @@ public class Light_Treding_Activity extends Activity {
 	Handler handler = new LightTradingHandler(this);
 	
 	
-	void populateList(ArrayList pendingList){
+	void populateList(ArrayList apps){
 		
-		if (0 <= pendingList.size()) {
+		if (0 <= apps.size()) {
 				listView = (ListView) findViewById(R.id.nice_list);
 			YouLikeAdapter listAdapter = new YouLikeAdapter(this,
 						Light_Treding_Activity.this,
-						R.layout.youlike_list_appstore, pendingList);
+						R.layout.youlike_list_appstore, apps);
 			listView.setAdapter(listAdapter);
 
 		}
@@ -98,9 +98,9 @@ public class Light_Treding_Activity extends Activity {
 						nameValuePairs));
 
 				try {
-					HttpResponse response1 = httpClient.execute(httpPost);
-					if (response1 != null) {
-						HttpEntity entity = response1.getEntity();
+					HttpResponse httpResponse = httpClient.execute(httpPost);
+					if (httpResponse != null) {
+						HttpEntity entity = httpResponse.getEntity();
 						response = EntityUtils.toString(entity);
 					}
 				} catch (Exception e) {
@@ -126,9 +126,9 @@ public class Light_Treding_Activity extends Activity {
 					if(!pkgName.equals(currentPackage))
                          {
 								item = new TypingState();
-								item.setExpectedText(appName);
-								item.setTimeText(pkgName);
-								item.setAccuracyText(appIcon);
+								item.setAppName(appName);
+								item.setAppPackage(pkgName);
+								item.setAppIcon(appIcon);
 								appList.add(item);
 								TypingState.setHistoryList(appList);
 						}
@@ -145,13 +145,13 @@ public class Light_Treding_Activity extends Activity {
 		}
 
 
-	final void populateTrendingGrid(ArrayList wordsList){
+	final void populateTrendingGrid(ArrayList apps){
 
-		if (0 <= wordsList.size()) {
+		if (0 <= apps.size()) {
 			trendingGridView=(ExpandedGridView)findViewById(R.id.treding_gridlist);
-			TrendingAdapter listAdapter1 = new TrendingAdapter(this,Light_Treding_Activity.this,
-					R.layout.treding_list_appstore, wordsList);
-			trendingGridView.setAdapter(listAdapter1);
+			TrendingAdapter listAdapter = new TrendingAdapter(this,Light_Treding_Activity.this,
+					R.layout.treding_list_appstore, apps);
+			trendingGridView.setAdapter(listAdapter);
 			trendingGridView.setExpanded(true);
 				}
 	}
@@ -171,9 +171,9 @@ public class Light_Treding_Activity extends Activity {
 					nameValuePairs));
 
 			try {
-				HttpResponse response1 = httpClient.execute(httpPost);
-				if (response1 != null) {
-					HttpEntity entity = response1.getEntity();
+				HttpResponse httpResponse = httpClient.execute(httpPost);
+				if (httpResponse != null) {
+					HttpEntity entity = httpResponse.getEntity();
 					response = EntityUtils.toString(entity);
 				}
 			} catch (Exception e) {
@@ -203,9 +203,9 @@ public class Light_Treding_Activity extends Activity {
                    {
 
 						item = new TypingState();
-						item.setExpectedText(appName);
-						item.setTimeText(pkgName);
-						item.setAccuracyText(appIcon);
+						item.setAppName(appName);
+						item.setAppPackage(pkgName);
+						item.setAppIcon(appIcon);
 						trendingList.add(item);
 						TypingState.setWordsList(trendingList);
 				}
@@ -247,10 +247,10 @@ public class Light_Treding_Activity extends Activity {
 		boolean isOnline = (networkInfo != null && networkInfo
 				.isConnectedOrConnecting());
 
-		boolean NetWorkStatus = isOnline && cm.getActiveNetworkInfo().isAvailable()
+		boolean networkStatus = isOnline && cm.getActiveNetworkInfo().isAvailable()
 				&& cm.getActiveNetworkInfo().isConnected();
 
-		return isOnline && NetWorkStatus;
+		return isOnline && networkStatus;
 	}
 
 	public void onBackPressed() {

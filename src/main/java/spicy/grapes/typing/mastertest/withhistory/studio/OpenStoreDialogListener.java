@@ -8,7 +8,7 @@ import android.net.Uri;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
 
 /**
- * Yes button: opens the store page for the package kept as the item's time text.
+ * Yes button: opens the store page for the package kept as the item's app package.
  */
 class OpenStoreDialogListener implements DialogInterface.OnClickListener {
 
@@ -22,7 +22,7 @@ class OpenStoreDialogListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		String pkg = ((TypingState) parent.adapter.items.get(position)).getTimeText();
+		String pkg = ((TypingState) parent.adapter.items.get(position)).getAppPackage();
 		try {
 			parent.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
 		} catch (ActivityNotFoundException anfe) {

@@ -53,7 +53,7 @@ public class ScoreActivity extends AppCompatActivity {
         Toast.makeText(this, "Please Enter Save File Name", 1).show();
     }
 
-    TextView accuracyText;
+    TextView appIcon;
     int accuracy;
     TextView errorsText;
     ActionBar mActionBar;
@@ -71,7 +71,7 @@ public class ScoreActivity extends AppCompatActivity {
         this.wpmText = (TextView) findViewById(R.id.tv_wpm);
         this.totalWordsText = (TextView) findViewById(R.id.tv_total_word_typed);
         this.errorsText = (TextView) findViewById(R.id.tv_errors);
-        this.accuracyText = (TextView) findViewById(R.id.tv_accuracy);
+        this.appIcon = (TextView) findViewById(R.id.tv_accuracy);
     }
 
     private void setupAdBanner() {
@@ -142,7 +142,7 @@ public class ScoreActivity extends AppCompatActivity {
         this.wpmText.setText(countWordPerMinute + "");
         this.totalWordsText.setText(countTotalWords2 + "");
         this.errorsText.setText(countError + "");
-        this.accuracyText.setText(this.accuracy + "%");
+        this.appIcon.setText(this.accuracy + "%");
         this.mainLayout = (RelativeLayout) findViewById(R.id.main_lyout);
     }
 

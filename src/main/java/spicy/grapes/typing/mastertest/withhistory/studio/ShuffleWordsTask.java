@@ -19,28 +19,25 @@ class ShuffleWordsTask extends AsyncTask<Void, Void, Void>{
 	    try{
 	      this.activity.fetchApps();
 	    
-	    // With an empty appList, extraList is left unchanged and message 0 is still sent.
+	    // With an empty appList, shuffledApps is left unchanged and message 0 is still sent.
 	    if (this.activity.appList.size() > 0){
 	    	Random random = new Random();
-	      this.activity.extraList = new ArrayList(this.activity.appList.size());
-	      this.activity.pendingList = new ArrayList(this.activity.appList.size());
+	      this.activity.shuffledApps = new ArrayList(this.activity.appList.size());
+	      this.activity.pickedIndexes = new ArrayList(this.activity.appList.size());
 	      int i = 0;
-	      // Random indices are drawn until each item has been taken once; pendingList holds the
+	      // Random indices are drawn until each item has been taken once; pickedIndexes holds the
 	      // used ones, so repeats are redrawn and the order has no duplicates.
 	      while (i < this.activity.appList.size()){
 	        int r = random.nextInt(this.activity.appList.size());
-	        if (this.activity.pendingList.contains(Integer.valueOf(r))) 
-	        {
-	          if (this.activity.pendingList.contains(Integer.valueOf(r))) {}
-	        } else{
-	        	this.activity.pendingList.add(r);
+	        if (!this.activity.pickedIndexes.contains(r)) {
+	        	this.activity.pickedIndexes.add(r);
 	          TypingState app = (TypingState)this.activity.appList.get(r);
-	          this.activity.extraList.add(app);
+	          this.activity.shuffledApps.add(app);
 	          i++;
 	        }
 	      }
 	    }
-	    // Message 0 tells the handler to add rows from extraList; 99 is sent if any exception
+	    // Message 0 tells the handler to add rows from shuffledApps; 99 is sent if any exception
 	    // occurs.
 	    this.activity.handler.sendMessage(this.activity.handler.obtainMessage(0));
 	    } catch (Exception e) {

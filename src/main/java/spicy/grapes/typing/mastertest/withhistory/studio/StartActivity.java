@@ -52,11 +52,11 @@ ArrayList appList = new ArrayList();
 ImageView arrowImage;
 Button startButton;
 RelativeLayout linkLayout;
-ArrayList extraList = new ArrayList();
+ArrayList shuffledApps = new ArrayList();
 
-WordViewHolder helper;
+WordViewHolder holder;
 
-ArrayList pendingList;
+ArrayList pickedIndexes;
 ActionBar actionBar;
 TextView titleText;                    //To set ActionBar Title.
 @SuppressLint("NewApi")
@@ -107,8 +107,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
     }
     
     private void loadAdBanner() {
-        AdView adBanner1 = (AdView) findViewById(R.id.google_ad_banner);
-        adBanner1.loadAd(new AdRequest.Builder().build());
+        AdView adBanner = (AdView) findViewById(R.id.google_ad_banner);
+        adBanner.loadAd(new AdRequest.Builder().build());
     }
     
     private void setupToolbar() {
@@ -126,24 +126,24 @@ public boolean onOptionsItemSelected(MenuItem item) {
     }
 
 /**
- * Inflates one new link row into linkLayout and binds extraList to its grid. Each call adds
+ * Inflates one new link row into linkLayout and binds shuffledApps to its grid. Each call adds
  * another row. It reads context, so it must not run before onCreate assigns it.
  */
-void addAppRows(ArrayList extraList) {
-        if (0 <= extraList.size()) {
-                LayoutInflater inflater0 = (LayoutInflater) context
+void addAppRows(ArrayList shuffledApps) {
+        if (0 <= shuffledApps.size()) {
+                LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View row0 = inflater0.inflate(
+                View row = inflater.inflate(
                                                                             R.layout.spicy_front_link_layout,
                                                                             null);
-                linkLayout.addView(row0);
-                GridView wordlist0 = (GridView) row0.findViewById(R.id.bottom_gridview);
-                TextView ad0 = (TextView) row0.findViewById(R.id.ad_txt);
-                ad0.setOnClickListener(new StartPolicyClickListener(this));
-                WordListAdapter listAdapter0 = new WordListAdapter(StartActivity.this, context,
+                linkLayout.addView(row);
+                GridView appGrid = (GridView) row.findViewById(R.id.bottom_gridview);
+                TextView policyLink = (TextView) row.findViewById(R.id.ad_txt);
+                policyLink.setOnClickListener(new StartPolicyClickListener(this));
+                WordListAdapter listAdapter = new WordListAdapter(StartActivity.this, context,
                                                                    R.layout.spicy_front_listitem,
-                                                                   extraList);
-                wordlist0.setAdapter(listAdapter0);
+                                                                   shuffledApps);
+                appGrid.setAdapter(listAdapter);
         }
     }
 
@@ -172,8 +172,7 @@ protected void onCreate(Bundle savedInstanceState) {
 /**
  * Blocking network call, so it must not run on the main thread. Posts this app's package as form
  * field "packagename" and reads JSON of the form {"data":[{"AppName","PkgName","AppIcon"}, ...]}.
- * Each kept entry stores AppName as expected text, PkgName as time text and AppIcon as accuracy
- * text.
+ * Each kept entry stores AppName, PkgName and AppIcon as its app name, package and icon.
  */
 final void fetchApps() {
         DefaultHttpClient httpClient = new DefaultHttpClient();
@@ -203,17 +202,17 @@ final void fetchApps() {
             JSONArray jArray = obj.getJSONArray("data");
             for (int i = 0; i < jArray.length(); i++) {
                 JSONObject temp = jArray.getJSONObject(i);
-                String     itemName   = temp.getString("AppName");
-                String     packagename       = temp.getString("PkgName");
-                String     iconicname     = temp.getString("AppIcon");
+                String     appName   = temp.getString("AppName");
+                String     appPackage       = temp.getString("PkgName");
+                String     appIcon     = temp.getString("AppIcon");
                 packageName = getApplicationContext().getPackageName();
                 packageName    = packageName.trim();
                 	// Leave this app itself out of the promoted list
-                	if (!packagename.equals(packageName)) {
+                	if (!appPackage.equals(packageName)) {
                 TypingState state = new TypingState();
-                state.setExpectedText(itemName);
-                state.setTimeText(packagename);
-                state.setAccuracyText(iconicname);
+                state.setAppName(appName);
+                state.setAppPackage(appPackage);
+                state.setAppIcon(appIcon);
                 // appList is not cleared here, so a second call appends the same entries again.
                 appList.add(state);
                 // Called after each kept entry, always with the same appList instance.

@@ -16,8 +16,8 @@ class StartMessageHandler extends Handler {
 		// Code 0 is sent after the shuffle and adds no rows for an empty list; other codes, such
 		// as 99 on failure, are ignored.
 		case 0:
-			if (activity.extraList.size() > 0) {
-				activity.addAppRows(activity.extraList);
+			if (activity.shuffledApps.size() > 0) {
+				activity.addAppRows(activity.shuffledApps);
 			}
 			
 			break;

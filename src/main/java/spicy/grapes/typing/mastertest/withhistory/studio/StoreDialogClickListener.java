@@ -21,8 +21,8 @@ class StoreDialogClickListener implements View.OnClickListener{
 		// their own listener.
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(adapter.activity,R.style.CustomDialogTheme);
 		
-		alertDialog.setTitle(((TypingState)adapter.items.get(this.position)).getExpectedText());
-		alertDialog.setMessage("Do you want to open "+((TypingState)adapter.items.get(this.position)).getExpectedText()+" in Google Play Store?");
+		alertDialog.setTitle(((TypingState)adapter.items.get(this.position)).getAppName());
+		alertDialog.setMessage("Do you want to open "+((TypingState)adapter.items.get(this.position)).getAppName()+" in Google Play Store?");
 		alertDialog.setPositiveButton("Yes", new OpenStoreDialogListener(this,position));
 		alertDialog.setNegativeButton("No", new DialogDismissListener(this));
 		alertDialog.show();

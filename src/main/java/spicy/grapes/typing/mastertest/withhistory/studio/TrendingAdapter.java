@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
 
 /**
- * Shows TypingState items as icon and name rows. Accuracy text is the icon source loaded by Glide,
- * and expected text is the displayed name.
+ * Shows TypingState items as icon and name rows. The app icon is loaded by Glide, and the app
+ * name is displayed.
  */
 class TrendingAdapter extends ArrayAdapter {
 
@@ -42,21 +42,21 @@ class TrendingAdapter extends ArrayAdapter {
             row = inflater.inflate(layoutRes, parent, false);
             // The holder sits in one shared activity field. It is reassigned on every call before
             // use, so here it always belongs to the current row.
-            activity.unusedLoader = new TrendingViewHolder();
-            activity.unusedLoader.icon = (ImageView) row.findViewById(R.id.treding_imglogo);
-            activity.unusedLoader.name = (TextView) row.findViewById(R.id.treding_txtname);
-            activity.unusedLoader.layout = (LinearLayout) row.findViewById(R.id.treding_lay);
+            activity.trendingHolder = new TrendingViewHolder();
+            activity.trendingHolder.icon = (ImageView) row.findViewById(R.id.treding_imglogo);
+            activity.trendingHolder.name = (TextView) row.findViewById(R.id.treding_txtname);
+            activity.trendingHolder.layout = (LinearLayout) row.findViewById(R.id.treding_lay);
             // The tag lets recycled rows skip the view lookups.
-            row.setTag(activity.unusedLoader);
+            row.setTag(activity.trendingHolder);
         } else
-            activity.unusedLoader = (TrendingViewHolder) row.getTag();
+            activity.trendingHolder = (TrendingViewHolder) row.getTag();
         TypingState state = (TypingState) items.get(position);
-        Glide.with(activity).load(state.getAccuracyText()).into(activity.unusedLoader.icon);
-        activity.unusedLoader.name.setText(state.getExpectedText());
+        Glide.with(activity).load(state.getAppIcon()).into(activity.trendingHolder.icon);
+        activity.trendingHolder.name.setText(state.getAppName());
 
         // A fresh listener on every bind, so a recycled row acts on its current position rather
         // than an old one.
-        activity.unusedLoader.layout.setOnClickListener(new TrendingItemClickListener(this, position));
+        activity.trendingHolder.layout.setOnClickListener(new TrendingItemClickListener(this, position));
         return row;
     }
 

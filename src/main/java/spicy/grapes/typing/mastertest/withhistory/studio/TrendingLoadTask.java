@@ -30,10 +30,10 @@ class TrendingLoadTask extends AsyncTask<Void, Void, Void> {
             activity.loadTrendingApps();
             if (activity.trendingList.size() > 0) {
                 Random r = new Random();
-                // tempList records indices already drawn so repeats are rejected, and unusedListC
-                // receives the picked items in draw order.
-                activity.tempList = new ArrayList<>(6);
-                activity.unusedListC = new ArrayList<>(6);
+                // pickedTrendingIndexes records indices already drawn so repeats are rejected, and
+                // trendingPicks receives the picked items in draw order.
+                activity.pickedTrendingIndexes = new ArrayList<>(6);
+                activity.trendingPicks = new ArrayList<>(6);
 
                 int i = 0;
                 // Pick up to six distinct apps at random
@@ -41,20 +41,16 @@ class TrendingLoadTask extends AsyncTask<Void, Void, Void> {
                     // The bound never exceeds the list size, so the loop ends. With 10 apps it
                     // stops after 6 distinct picks; with 4 it takes all 4 in random order.
                     int randPicker = r.nextInt(activity.trendingList.size());
-                    if (!activity.tempList.contains(randPicker)) {
-                        activity.tempList.add(Integer.valueOf(randPicker));
-                        TypingState typingState = (TypingState) activity.trendingList.get(randPicker);
-                        activity.unusedListC.add(typingState);
+                    if (!activity.pickedTrendingIndexes.contains(randPicker)) {
+                        activity.pickedTrendingIndexes.add(randPicker);
+                        TypingState app = (TypingState) activity.trendingList.get(randPicker);
+                        activity.trendingPicks.add(app);
                         i++;
-                    } else {
-                        if (activity.tempList.contains(randPicker)) {
-                            continue;
-                        }
                     }
                 }
             }
-            // Also sent when trendingList is empty, and then tempList and unusedListC keep their
-            // earlier values.
+            // Also sent when trendingList is empty, and then pickedTrendingIndexes and trendingPicks keep
+            // their earlier values.
             activity.handler.sendMessage(activity.handler.obtainMessage(1));
         } catch (Exception ex) {
             activity.handler.sendMessage(activity.handler.obtainMessage(99));

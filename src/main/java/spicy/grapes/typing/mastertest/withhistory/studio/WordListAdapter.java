@@ -33,7 +33,7 @@ class WordListAdapter extends ArrayAdapter{
 
 	/**
 	 * Rows are recycled: a new row stores a WordViewHolder as its tag and a reused row reads it
-	 * back. activity.helper always holds the holder of the row bound last.
+	 * back. activity.holder always holds the holder of the row bound last.
 	 */
 	public View getView(int position, View rowView, ViewGroup root) 
 	{
@@ -42,25 +42,25 @@ class WordListAdapter extends ArrayAdapter{
 			// context must be an Activity, since it is cast to get the layout inflater.
 			LayoutInflater inflater = ((Activity) this.context).getLayoutInflater();
 			row = inflater.inflate(this.layoutId, root, false);
-			this.activity.helper = new WordViewHolder();
-			this.activity.helper.icon = ((ImageView) row.findViewById(R.id.bottom_icon));
-			this.activity.helper.name = ((TextView) row.findViewById(R.id.bottom_name));
-			this.activity.helper.container = ((LinearLayout) row.findViewById(R.id.app_lay));
-			row.setTag(this.activity.helper);
+			this.activity.holder = new WordViewHolder();
+			this.activity.holder.icon = ((ImageView) row.findViewById(R.id.bottom_icon));
+			this.activity.holder.name = ((TextView) row.findViewById(R.id.bottom_name));
+			this.activity.holder.container = ((LinearLayout) row.findViewById(R.id.app_lay));
+			row.setTag(this.activity.holder);
 		} else {
-			this.activity.helper = ((WordViewHolder) row.getTag());
+			this.activity.holder = ((WordViewHolder) row.getTag());
 		}
 	    TypingState item = (TypingState) this.items.get(position);
 		
-	    // getAccuracyText supplies what Glide loads into the icon, and getExpectedText supplies
+	    // getAppIcon supplies what Glide loads into the icon, and getAppName supplies
 	    // the label.
-	    Glide.with(this.activity).load(item.getAccuracyText()).into(this.activity.helper.icon);
+	    Glide.with(this.activity).load(item.getAppIcon()).into(this.activity.holder.icon);
 
-	    this.activity.helper.name.setText(item.getExpectedText());
+	    this.activity.holder.name.setText(item.getAppName());
 	    
 	// A new listener on every bind carries the current position, so a recycled row opens the
 	// dialog for the item it now shows.
-	this.activity.helper.container.setOnClickListener(new StoreDialogClickListener(this,position));
+	this.activity.holder.container.setOnClickListener(new StoreDialogClickListener(this,position));
 	return row;
 	}
 

@@ -18,8 +18,7 @@ import java.util.ArrayList;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
 
 /**
- * Same row binding as TrendingAdapter with a different layout. Accuracy text is the icon source,
- * and expected text is the name.
+ * Same row binding as TrendingAdapter with a different layout.
  */
 class YouLikeAdapter extends ArrayAdapter {
 
@@ -43,22 +42,22 @@ class YouLikeAdapter extends ArrayAdapter {
                 row = inflater.inflate(layoutRes, parent, false);
                 // Shared activity field, reassigned on every call, so it always refers to the row
                 // being bound here.
-                activity.unusedTask = new YouLikeViewHolder();
-                activity.unusedTask.icon = (ImageView) row.findViewById(R.id.youlike_imglogo);
-                activity.unusedTask.name = (TextView) row.findViewById(R.id.youlike_txtname);
+                activity.youLikeHolder = new YouLikeViewHolder();
+                activity.youLikeHolder.icon = (ImageView) row.findViewById(R.id.youlike_imglogo);
+                activity.youLikeHolder.name = (TextView) row.findViewById(R.id.youlike_txtname);
                 // The install button is looked up but gets no handler here; taps go through the
                 // whole row layout.
-                activity.unusedTask.installButton = (Button) row.findViewById(R.id.youlike_install);
-                activity.unusedTask.layout = (RelativeLayout) row.findViewById(R.id.youlike_lay);
-                row.setTag(activity.unusedTask);
+                activity.youLikeHolder.installButton = (Button) row.findViewById(R.id.youlike_install);
+                activity.youLikeHolder.layout = (RelativeLayout) row.findViewById(R.id.youlike_lay);
+                row.setTag(activity.youLikeHolder);
             } else
-                activity.unusedTask = (YouLikeViewHolder) row.getTag();
+                activity.youLikeHolder = (YouLikeViewHolder) row.getTag();
             TypingState state = (TypingState) items.get(position);
-            Glide.with(activity).load(state.getAccuracyText()).into(activity.unusedTask.icon);
-            activity.unusedTask.name.setText(state.getExpectedText());
+            Glide.with(activity).load(state.getAppIcon()).into(activity.youLikeHolder.icon);
+            activity.youLikeHolder.name.setText(state.getAppName());
 
             // A new listener on each bind keeps recycled rows tied to their current position.
-            activity.unusedTask.layout.setOnClickListener(new YouLikeItemClickListener(this, position));
+            activity.youLikeHolder.layout.setOnClickListener(new YouLikeItemClickListener(this, position));
             return row;
         }
 

@@ -21,9 +21,9 @@ class YouLikeItemClickListener implements View.OnClickListener {
 
             @Override
             public void onClick(View view) {
-                String dialogMsg = "Do you want to open " + ((TypingState) adapter.items.get(position)).getExpectedText() + " in Google Play Store?";
+                String dialogMsg = "Do you want to open " + ((TypingState) adapter.items.get(position)).getAppName() + " in Google Play Store?";
 
-                new AlertDialog.Builder(adapter.activity, R.style.CustomDialogTheme).setTitle(((TypingState) adapter.items.get(position)).getExpectedText())
+                new AlertDialog.Builder(adapter.activity, R.style.CustomDialogTheme).setTitle(((TypingState) adapter.items.get(position)).getAppName())
                         .setMessage(dialogMsg)
                         .setPositiveButton("Yes", new YouLikeOpenStoreListener(this, position))
                         .setNegativeButton("No", new YouLikeCancelListener(this)).show();

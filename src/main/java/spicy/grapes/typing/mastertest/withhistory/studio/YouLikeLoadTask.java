@@ -8,7 +8,7 @@ import java.util.Random;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
 
 /**
- * Loads all apps off the main thread and shuffles them into unusedListB. It then messages the
+ * Loads all apps off the main thread and shuffles them into shuffledApps. It then messages the
  * handler with 0, also after a failed request (no apps), or 99 on any exception.
  */
 class YouLikeLoadTask extends AsyncTask<Void, Void, Void> {
@@ -30,8 +30,8 @@ class YouLikeLoadTask extends AsyncTask<Void, Void, Void> {
             activity.loadAllApps();
             if (activity.appList.size() > 0) {
                 Random r = new Random();
-                activity.unusedListB = new ArrayList<>(activity.appList.size());
-                activity.pendingList = new ArrayList<>(activity.appList.size());
+                activity.shuffledApps = new ArrayList<>(activity.appList.size());
+                activity.pickedIndexes = new ArrayList<>(activity.appList.size());
 
                 int i = 0;
                 // Shuffle the whole list by drawing distinct random indices
@@ -39,19 +39,15 @@ class YouLikeLoadTask extends AsyncTask<Void, Void, Void> {
                     // Draws repeat until an unused index comes up, so later picks need more tries.
                     // For the last of 20 items, on average 20 draws hit once.
                     int randPicker = r.nextInt(activity.appList.size());
-                    if (!activity.pendingList.contains(randPicker)) {
-                        activity.pendingList.add(Integer.valueOf(randPicker));
-                        TypingState typingState = (TypingState) activity.appList.get(randPicker);
-                        activity.unusedListB.add(typingState);
+                    if (!activity.pickedIndexes.contains(randPicker)) {
+                        activity.pickedIndexes.add(randPicker);
+                        TypingState app = (TypingState) activity.appList.get(randPicker);
+                        activity.shuffledApps.add(app);
                         i++;
-                    } else {
-                        if (activity.pendingList.contains(randPicker)) {
-                            continue;
-                        }
                     }
                 }
             }
-            // Also sent when appList is empty, and then unusedListB and pendingList keep their
+            // Also sent when appList is empty, and then shuffledApps and pickedIndexes keep their
             // earlier values.
             activity.handler.sendMessage(activity.handler.obtainMessage(0));
         } catch (Exception ex) {

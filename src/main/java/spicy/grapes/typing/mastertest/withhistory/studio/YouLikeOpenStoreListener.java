@@ -8,7 +8,7 @@ import android.net.Uri;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
 
 /**
- * Opens the store page for the package kept as the item's time text.
+ * Opens the store page for the package kept as the item's app package.
  */
 class YouLikeOpenStoreListener implements DialogInterface.OnClickListener {
                 final YouLikeItemClickListener view ;
@@ -27,10 +27,10 @@ class YouLikeOpenStoreListener implements DialogInterface.OnClickListener {
                     try {
                         view.adapter.activity.context.startActivity(
                                 new Intent(Intent.ACTION_VIEW,
-                                        Uri.parse("market://details?id=" + ((TypingState) view.adapter.items.get(position)).getTimeText())));
+                                        Uri.parse("market://details?id=" + ((TypingState) view.adapter.items.get(position)).getAppPackage())));
                     } catch (ActivityNotFoundException anfe) {
                         view.adapter.activity.context.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("http://play.google.com/store/apps/details?id=" + ((TypingState) view.adapter.items.get(position)).getTimeText())));
+                                Uri.parse("http://play.google.com/store/apps/details?id=" + ((TypingState) view.adapter.items.get(position)).getAppPackage())));
                         dialogInterface.dismiss();
                     }
                 }

@@ -73,7 +73,7 @@ public class HomeTest {
         assertEquals(Set.of("Word Puzzle", "Math Quiz", "Color Match"), names);
 
         String first = name(grid.getChildAt(0), R.id.bottom_name);
-        String pkg = ((TypingState) grid.getAdapter().getItem(0)).getTimeText();
+        String pkg = ((TypingState) grid.getAdapter().getItem(0)).getAppPackage();
         AlertDialog dialog = tap(grid.getChildAt(0).findViewById(R.id.app_lay), first);
         AppHost.press(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals(STORE + pkg, shadowOf(home).getNextStartedActivity().getDataString());
@@ -98,7 +98,7 @@ public class HomeTest {
         shadowOf(home.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(home.getPackageManager()).addIntentFilterForActivity(browser, web);
         GridView grid = home.findViewById(R.id.bottom_gridview);
-        String pkg = ((TypingState) grid.getAdapter().getItem(0)).getTimeText();
+        String pkg = ((TypingState) grid.getAdapter().getItem(0)).getAppPackage();
         AppHost.press(tap(grid.getChildAt(0).findViewById(R.id.app_lay), name(grid.getChildAt(0), R.id.bottom_name)), DialogInterface.BUTTON_POSITIVE);
         assertEquals("http://play.google.com/store/apps/details?id=" + pkg, shadowOf(home).getNextStartedActivity().getDataString());
     }
@@ -138,15 +138,15 @@ public class HomeTest {
         assertEquals(6, grid.getAdapter().getCount());
         Set<String> packages = new HashSet<>();
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            packages.add(((TypingState) grid.getAdapter().getItem(i)).getTimeText());
+            packages.add(((TypingState) grid.getAdapter().getItem(i)).getAppPackage());
         }
         assertEquals(6, packages.size());
         assertFalse(packages.contains(exit.getPackageName()));
 
-        String pkg = ((TypingState) list.getAdapter().getItem(0)).getTimeText();
+        String pkg = ((TypingState) list.getAdapter().getItem(0)).getAppPackage();
         AppHost.press(tap(list.getChildAt(0).findViewById(R.id.youlike_lay), name(list.getChildAt(0), R.id.youlike_txtname)), DialogInterface.BUTTON_POSITIVE);
         assertEquals(STORE + pkg, shadowOf(exit).getNextStartedActivity().getDataString());
-        pkg = ((TypingState) grid.getAdapter().getItem(0)).getTimeText();
+        pkg = ((TypingState) grid.getAdapter().getItem(0)).getAppPackage();
         AppHost.press(tap(grid.getChildAt(0).findViewById(R.id.treding_lay), name(grid.getChildAt(0), R.id.treding_txtname)), DialogInterface.BUTTON_POSITIVE);
         assertEquals(STORE + pkg, shadowOf(exit).getNextStartedActivity().getDataString());
     }

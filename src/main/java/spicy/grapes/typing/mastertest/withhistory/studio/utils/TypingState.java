@@ -8,9 +8,9 @@ import java.util.ArrayList;
  */
 public class TypingState {
     String typedInput = "";
-    String expectedText = "";
-    String timeText = "";
-    String accuracyText = "";
+    String appName = "";
+    String appPackage = "";
+    String appIcon = "";
     String resultText = "";
     
     /**
@@ -54,9 +54,9 @@ public class TypingState {
     	return resultText;
     }
     
-    public void setAccuracyText(String accuracy)
+    public void setAppIcon(String appIcon)
     {
-    	accuracyText = accuracy;
+    	this.appIcon = appIcon;
     }
     
     public String getTypedInput()
@@ -64,29 +64,29 @@ public class TypingState {
 		return typedInput;
     }
     
-    public void setExpectedText(String expected)
+    public void setAppName(String appName)
     {
-		expectedText = expected;
+		this.appName = appName;
     }
     
-    public String getAccuracyText()
+    public String getAppIcon()
     {
-    	return accuracyText;
+    	return appIcon;
     }
     
-    public void setTimeText(String time)
+    public void setAppPackage(String appPackage)
     {
-    	timeText = time;
+    	this.appPackage = appPackage;
     }
     
-    public String getExpectedText()
+    public String getAppName()
     {
-    	return expectedText;
+    	return appName;
     }
     
-    public String getTimeText()
+    public String getAppPackage()
     {
-    	return timeText;
+    	return appPackage;
     }
 
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
@@ -41,16 +42,14 @@ public class ScoreActivity extends AppCompatActivity {
         if (bgDrawable != null) {
             bgDrawable.draw(canvas);
         } else {
-            // -1 is 0xFFFFFFFF in ARGB, which is opaque white.
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
         }
         view.draw(canvas);
         return bitmap;
     }
 
     protected void showSaveNameError() {
-        // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, "Please Enter Save File Name", 1).show();
+        Toast.makeText(this, "Please Enter Save File Name", Toast.LENGTH_LONG).show();
     }
 
     TextView appIcon;
@@ -104,16 +103,16 @@ public class ScoreActivity extends AppCompatActivity {
         setupAdBanner();
         setupToolbar();
         try {
-            // "mounted" is the value of Environment.MEDIA_MOUNTED. If anything in this block
-            // throws, the exception is only printed and mSaveDir can stay null.
-            this.mSdCardMounted = Environment.getExternalStorageState().equals("mounted");
+            // If anything in this block throws, the exception is only printed and mSaveDir can stay
+            // null.
+            this.mSdCardMounted = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
             if (this.mSdCardMounted) {
                 this.mSaveDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.account_name) + "/" + getString(R.string.Folder_name));
                 if (!this.mSaveDir.exists()) {
                     this.mSaveDir.mkdirs();
                 }
             } else {
-                this.mSaveDir = new File(getDir(getString(R.string.account_name), 0), getString(R.string.Folder_name));
+                this.mSaveDir = new File(getDir(getString(R.string.account_name), MODE_PRIVATE), getString(R.string.Folder_name));
                 this.mSaveDir.mkdirs();
             }
         } catch (Exception e) {
@@ -121,8 +120,8 @@ public class ScoreActivity extends AppCompatActivity {
         }
         findResultViews();
         // Each of the three counts falls back to 0 when its key is absent from "MyPref".
-        this.mPrefs = getApplicationContext().getSharedPreferences("MyPref", 0);
-        int countTotalWords2 = this.mPrefs.getInt("total_word_typed", 0);
+        this.mPrefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
+        int countTotalWords = this.mPrefs.getInt("total_word_typed", 0);
         int countWordPerMinute = this.mPrefs.getInt("word_per_minute", 0);
         int countError = this.mPrefs.getInt("error", 0);
         TypingDatabase database = new TypingDatabase(this);
@@ -133,14 +132,14 @@ public class ScoreActivity extends AppCompatActivity {
             // Integer division truncates. For example, 50 words with 3 errors gives 4700 / 50 =
             // 94. Zero words throws ArithmeticException, which is caught below, and more errors
             // than words gives a negative value.
-            this.accuracy = ((countTotalWords2 - countError) * 100) / countTotalWords2;
+            this.accuracy = ((countTotalWords - countError) * 100) / countTotalWords;
         } catch (ArithmeticException e2) {
             this.accuracy = 0;
         }
         // Appending "" turns the int into a String. setText(int) would read the number as a string
         // resource id instead.
         this.wpmText.setText(countWordPerMinute + "");
-        this.totalWordsText.setText(countTotalWords2 + "");
+        this.totalWordsText.setText(countTotalWords + "");
         this.errorsText.setText(countError + "");
         this.appIcon.setText(this.accuracy + "%");
         this.mainLayout = (RelativeLayout) findViewById(R.id.main_lyout);

@@ -94,12 +94,12 @@ public class SelectActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.menu_rate:
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                     // Breaking out of the switch reaches return true, so the item counts as
                     // handled.
                     break;
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                     break;
                 }
             default:

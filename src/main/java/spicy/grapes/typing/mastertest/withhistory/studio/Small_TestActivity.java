@@ -51,16 +51,16 @@ public class Small_TestActivity extends AppCompatActivity {
 
     public static void colorGreen(TextView textView, int start, int end) {
         Spannable spannable = new SpannableString(textView.getText());
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
-        // uncoloured. SpannableString copies the spans already on the text, so earlier highlights
-        // remain. start and end must lie within the text length.
-        spannable.setSpan(new ForegroundColorSpan(Color.rgb(34, 139, 34)), start, end, 33);
+        // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays uncoloured. SpannableString
+        // copies the spans already on the text, so earlier highlights remain. start and end must lie
+        // within the text length.
+        spannable.setSpan(new ForegroundColorSpan(Color.rgb(34, 139, 34)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannable);
     }
 
     public static void colorRed(TextView textView, int start, int end) {
         Spannable spannable = new SpannableString(textView.getText());
-        spannable.setSpan(new ForegroundColorSpan(Color.rgb(139, 34, 34)), start, end, 33);
+        spannable.setSpan(new ForegroundColorSpan(Color.rgb(139, 34, 34)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannable);
     }
 
@@ -96,20 +96,20 @@ public class Small_TestActivity extends AppCompatActivity {
         String paraLine = this.textLoader.loadRandomParagraph();
         this.wordList = this.textLoader.splitWords(paraLine);
         this.paraTextView.setText(paraLine, TextView.BufferType.SPANNABLE);
-        this.mTimerFinished = Boolean.valueOf(false);
-        this.wordCompleted = Boolean.valueOf(false);
+        this.mTimerFinished = false;
+        this.wordCompleted = false;
         // The word index and the right and wrong counts are reset, so checking and scoring begin
         // at the first word of the new paragraph.
         this.wordCount = 0;
         this.correctCount = 0;
         this.errorCount = 0;
         this.mTotalWordsCount = this.textLoader.getWordCount();
-        this.prefs = getApplicationContext().getSharedPreferences("MyPref", 0);
+        this.prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // The time limit is in milliseconds and defaults to 60000 (one minute) when none is saved.
         // The timer ticks every 1000 ms.
         this.durationMs = this.prefs.getInt("time", 60000);
         // The timer is started last, after the words, counters and flags are set.
-        this.timer = new SmallTestCountDownTimer(this, (long) this.durationMs, 1000L).start();
+        this.timer = new SmallTestCountDownTimer(this, this.durationMs, 1000L).start();
         return this.textLoader.selectedLine;
     }
 

@@ -1,7 +1,9 @@
 package spicy.grapes.typing.mastertest.withhistory.studio;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -24,7 +26,7 @@ import java.util.Map;
 
 public class Splash extends AppCompatActivity {
     /**
-     * This request code has to match the 102 checked in onRequestPermissionsResult.
+     * Request code of the storage permission request, checked again in onRequestPermissionsResult.
      */
     private static final int STORAGE_PERMISSION_REQUEST = 102;
     private static String largeParagraphUrl = "http://www.paragraph-host.example/CommonApp/Typingtest/large_paragraph.txt";
@@ -61,7 +63,7 @@ public class Splash extends AppCompatActivity {
             if (filelarge.exists() && filesmall.exists()) {
                 new Handler().postDelayed(new SplashSelectRunnable(this), 5000);
             } else {
-                Toast.makeText(getApplicationContext(), "Please Check Your Internet Connection", 1).show();
+                Toast.makeText(getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.toString();
@@ -83,7 +85,7 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         // Below API 23, permissions are granted at install time. On 23 and later, when permissions
         // are missing, loading waits for onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             startLoading();
         } else if (checkStoragePermissions()) {
             startLoading();
@@ -97,7 +99,7 @@ public class Splash extends AppCompatActivity {
     }
 
     public boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when there is no active network, so info is checked
         // before it is used.
@@ -105,39 +107,38 @@ public class Splash extends AppCompatActivity {
     }
 
     public boolean checkStoragePermissions() {
-        int writePermpermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int readPermpermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         List<String> listPermissionsNeeded = new ArrayList<>();
-        if (writePermpermission != 0) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        if (readPermpermission != 0) {
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");
         }
         if (listPermissionsNeeded.isEmpty()) {
             return true;
         }
         // Returning false leaves loading to onRequestPermissionsResult once the user answers.
-        ActivityCompat.requestPermissions(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 102);
+        ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), STORAGE_PERMISSION_REQUEST);
         return false;
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 102:
+            case STORAGE_PERMISSION_REQUEST:
                 Map<String, Integer> perms = new HashMap<>();
-                // Both start at 0, which is PERMISSION_GRANTED, so a permission missing from the
-                // results counts as granted.
-                perms.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(0));
-                perms.put("android.permission.READ_EXTERNAL_STORAGE", Integer.valueOf(0));
+                // Both start as granted, so a permission missing from the results counts as granted.
+                perms.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+                perms.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
                 // If grantResults is empty, for example because the request was interrupted,
                 // nothing happens and the splash screen stays.
                 if (grantResults.length > 0) {
                     for (int i = 0; i < permissions.length; i++) {
-                        perms.put(permissions[i], Integer.valueOf(grantResults[i]));
+                        perms.put(permissions[i], grantResults[i]);
                     }
-                    if (((Integer) perms.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0 && ((Integer) perms.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0) {
+                    if (perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && perms.get("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         startLoading();
                         return;
                     }
@@ -147,7 +148,7 @@ public class Splash extends AppCompatActivity {
                         showPermissionDialog("Storage Permission required for this app", new SplashExitDialogListener(this));
                         return;
                     } else {
-                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }

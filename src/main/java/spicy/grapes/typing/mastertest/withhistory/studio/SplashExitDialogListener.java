@@ -12,13 +12,13 @@ class SplashExitDialogListener implements DialogInterface.OnClickListener{
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// -1 is DialogInterface.BUTTON_POSITIVE (retry loading) and -2 BUTTON_NEGATIVE (exit); any
-		// other button does nothing.
+		// The positive button retries loading and the negative one exits; any other button does
+		// nothing.
 		switch (which) {
-		case -1: 
+		case DialogInterface.BUTTON_POSITIVE:
 			activity.retryLoading();
 			break;
-		case -2:
+		case DialogInterface.BUTTON_NEGATIVE:
 			System.gc();
 			activity.finish();
 			break;

@@ -1,5 +1,6 @@
 package spicy.grapes.typing.mastertest.withhistory.studio;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -14,8 +15,8 @@ class TimeSelectDialogListener implements DialogInterface.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
-		String option = this.options[arg1];
+	public void onClick(DialogInterface dialog, int which) {
+		String option = this.options[which];
 		// Labels map to milliseconds, e.g. "3 min" gives 180000; an unmatched label leaves
 		// durationMs unchanged.
 		if (option.equalsIgnoreCase("1 min")) {
@@ -33,13 +34,13 @@ class TimeSelectDialogListener implements DialogInterface.OnClickListener {
 		// prefs is assigned here, and the finish dialog later writes scores through this same
 		// field.
 		this.activity.prefs = this.activity.getApplicationContext().getSharedPreferences(
-				"MyPref", 0);
+				"MyPref", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = this.activity.prefs.edit();
 		edit.putInt("time", this.activity.durationMs);
-		edit.putInt("timingsItemChecked", arg1);
+		edit.putInt("timingsItemChecked", which);
 		edit.commit();
 
-		arg0.dismiss();
+		dialog.dismiss();
 		// The old countdown is cancelled before startTest so two timers never run at once.
 		this.activity.timer.cancel();
 

@@ -24,9 +24,9 @@ class AdOpenViewListener extends AdListener {
     @Override
     public void onAdClosed() {
         Intent intent = new Intent(activity, HistoryViewActivity.class);
-        // tempCount is set by HistoryItemClickListener; the pair's second value is passed on as
-        // imgPath.
-        String imgPath = ((TextPair) activity.historyItems.get(activity.tempCount)).getSecond();
+        // selectedPosition is set by HistoryItemClickListener; the pair's second value is passed on
+        // as imgPath.
+        String imgPath = ((TextPair) activity.historyItems.get(activity.selectedPosition)).getSecond();
         intent.putExtra("imgPath", imgPath);
         activity.startActivity(intent);
         activity.reloadAd();

@@ -43,20 +43,20 @@ public class Big_TestActivity extends AppCompatActivity {
 	private InterstitialAd interstitialAd;
 	public static void colorGreen(TextView v, int start, int end) {
 
-		Spannable WordtoSpan = new SpannableString(v.getText());
-		WordtoSpan.setSpan(new ForegroundColorSpan(Color.rgb(34, 139, 34)),
+		Spannable spannable = new SpannableString(v.getText());
+		spannable.setSpan(new ForegroundColorSpan(Color.rgb(34, 139, 34)),
 				start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		v.setText(WordtoSpan);
+		v.setText(spannable);
 
 	}
 
 	public static void colorRed(TextView v, int start, int end) {
 
 
-		Spannable WordtoSpan = new SpannableString(v.getText());
-		WordtoSpan.setSpan(new ForegroundColorSpan(Color.rgb(139, 34, 34)),
+		Spannable spannable = new SpannableString(v.getText());
+		spannable.setSpan(new ForegroundColorSpan(Color.rgb(139, 34, 34)),
 				start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		v.setText(WordtoSpan);
+		v.setText(spannable);
 
 	}
 	private void setupAds() {
@@ -132,8 +132,7 @@ public class Big_TestActivity extends AppCompatActivity {
 		builder.setCancelable(false);
 		builder.setPositiveButton(
 				"OK",new ScoreSaveClickListener(this));
-		AlertDialog alert = builder.create();
-		alert.show();
+		builder.create().show();
 	}
 
 	public void showTimeDialog() {

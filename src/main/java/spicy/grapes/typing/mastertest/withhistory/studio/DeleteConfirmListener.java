@@ -14,13 +14,12 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        final DeleteClickListener outer = dialogOwner;
-        File imgFile = new File(outer.activity.imagePath);
+        File imgFile = new File(dialogOwner.activity.imagePath);
         // The toast appears only when delete() returns true; on failure nothing is shown, yet the
         // activity still finishes.
         if (imgFile.delete()) {
-            Toast.makeText(outer.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(dialogOwner.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
         }
-        outer.activity.finish();
+        dialogOwner.activity.finish();
     }
 }

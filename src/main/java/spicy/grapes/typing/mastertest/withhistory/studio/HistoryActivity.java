@@ -24,7 +24,7 @@ import spicy.grapes.typing.mastertest.withhistory.studio.utils.TextPair;
 
 public class HistoryActivity extends AppCompatActivity {
 
-	private GridView gridView1;
+	private GridView gridView;
 	ActionBar actionBar;
 	static  HistoryActivity instance;
     InterstitialAd interstitialAd,exitAd;
@@ -35,7 +35,7 @@ public class HistoryActivity extends AppCompatActivity {
 
 	private HistoryListAdapter adapter;
 	TextView noImageView;
-	int tempCount;
+	int selectedPosition;
 	TextView titleView;
 	ImageView arrowView;
 
@@ -65,10 +65,7 @@ public class HistoryActivity extends AppCompatActivity {
 						.listFiles(new PngFilenameFilter(this));
 
 				for (int i = 0; myList != null && i < myList.length; i++) {
-
-					String name = myList[i].getName().substring(0,
-							myList[i].getName().lastIndexOf("."));
-					Long lastModified = myList[i].lastModified();
+					long lastModified = myList[i].lastModified();
 
 					String displayName = DATE_FORMAT.format(new Date(
 							lastModified));
@@ -135,23 +132,22 @@ public class HistoryActivity extends AppCompatActivity {
 
 	public void onResume() {
 	super.onResume();
-		long startTime = System.currentTimeMillis();
 		loadHistory();
-		gridView1 = (GridView) findViewById(R.id.mywork_gridView);
+		gridView = (GridView) findViewById(R.id.mywork_gridView);
 		noImageView = (TextView) findViewById(R.id.mywork_noimage);
 
 		if (historyItems.size() > 0) {
 			noImageView.setVisibility(View.GONE);
 			adapter = new HistoryListAdapter(this,
 					R.layout.history_grid_item, historyItems);
-			gridView1.setAdapter(adapter);
-			gridView1.setOnItemClickListener(new HistoryItemClickListener(this));
+			gridView.setAdapter(adapter);
+			gridView.setOnItemClickListener(new HistoryItemClickListener(this));
 
 		}
 
 		else
 		{
-			gridView1.setVisibility(View.GONE);
+			gridView.setVisibility(View.GONE);
 			noImageView.setVisibility(View.VISIBLE );
 		}
 	}

@@ -14,7 +14,7 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Stored before opening so AdOpenViewListener later reads the same position in
         // historyItems.
-        activity.tempCount = position;
-        activity.openHistoryItem(activity.tempCount);
+        activity.selectedPosition = position;
+        activity.openHistoryItem(activity.selectedPosition);
     }
 }

@@ -106,13 +106,13 @@ public class TypingDatabase extends SQLiteOpenHelper {
 	{
 		SQLiteDatabase currentDB = this.getWritableDatabase();
 		 //create contentValue object
-        ContentValues tempValue = new ContentValues();
+        ContentValues values = new ContentValues();
         // The id is not put, so the database picks a new one and the record's own id is ignored.
-        tempValue.put(COLUMN_ERROR, record.getError());
-        tempValue.put(COLUMN_WORDS_PER_MINUTE, record.getWordsPerMinute());
+        values.put(COLUMN_ERROR, record.getError());
+        values.put(COLUMN_WORDS_PER_MINUTE, record.getWordsPerMinute());
         
         //insert to database
-        currentDB.insert(TABLE_NAME, null, tempValue);
+        currentDB.insert(TABLE_NAME, null, values);
 
 		//close database connection
         currentDB.close();

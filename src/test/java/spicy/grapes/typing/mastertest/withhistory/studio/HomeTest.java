@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
 import standin.ServerStandIn;
 
-/** J2 home screen, J3 policy screen and J13 exit screen, with the server stand-in's feeds. */
+/** The home screen, the policy screen and the exit screen, with the server stand-in's feeds. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String STORE = "market://details?id=";

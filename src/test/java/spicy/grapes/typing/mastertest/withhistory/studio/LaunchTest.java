@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ServerStandIn;
 
-/** J1: the launch through Splash. */
+/** The launch through Splash. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private static final String[] STORAGE = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4 main menu and J5 test chooser. */
+/** The main menu and the test chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

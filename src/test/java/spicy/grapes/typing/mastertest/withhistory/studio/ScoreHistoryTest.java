@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingDatabase;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingRecord;
 
-/** J9 score screen, J11 history grid and J12 history view. */
+/** The score screen, the history grid and the history view. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScoreHistoryTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.LargeParagraphLoader;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.SmallParagraphLoader;
 
-/** J6 small and J7 large paragraph tests, J8 test duration, and the paragraph loaders' rules. */
+/** The small and large paragraph tests, the test duration and the paragraph loaders' rules. */
 @RunWith(RobolectricTestRunner.class)
 public class TypingTest {
     private static final int GREEN = Color.rgb(34, 139, 34);

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: the results store. */
+/** The results store. */
 @RunWith(RobolectricTestRunner.class)
 public class TypingDatabaseTest {
 

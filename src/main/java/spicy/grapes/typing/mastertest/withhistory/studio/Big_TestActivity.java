@@ -43,20 +43,20 @@ public class Big_TestActivity extends AppCompatActivity {
 	private InterstitialAd interstitialAd;
 	public static void colorGreen(TextView v, int start, int end) {
 
-		Spannable spannable = new SpannableString(v.getText());
-		spannable.setSpan(new ForegroundColorSpan(Color.rgb(34, 139, 34)),
+		Spannable WordtoSpan = new SpannableString(v.getText());
+		WordtoSpan.setSpan(new ForegroundColorSpan(Color.rgb(34, 139, 34)),
 				start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		v.setText(spannable);
+		v.setText(WordtoSpan);
 
 	}
 
 	public static void colorRed(TextView v, int start, int end) {
 
 
-		Spannable spannable = new SpannableString(v.getText());
-		spannable.setSpan(new ForegroundColorSpan(Color.rgb(139, 34, 34)),
+		Spannable WordtoSpan = new SpannableString(v.getText());
+		WordtoSpan.setSpan(new ForegroundColorSpan(Color.rgb(139, 34, 34)),
 				start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		v.setText(spannable);
+		v.setText(WordtoSpan);
 
 	}
 	private void setupAds() {
@@ -132,7 +132,8 @@ public class Big_TestActivity extends AppCompatActivity {
 		builder.setCancelable(false);
 		builder.setPositiveButton(
 				"OK",new ScoreSaveClickListener(this));
-		builder.create().show();
+		AlertDialog alert = builder.create();
+		alert.show();
 	}
 
 	public void showTimeDialog() {

@@ -24,7 +24,7 @@ import spicy.grapes.typing.mastertest.withhistory.studio.utils.TextPair;
 
 public class HistoryActivity extends AppCompatActivity {
 
-	private GridView gridView;
+	private GridView gridView1;
 	ActionBar actionBar;
 	static  HistoryActivity instance;
     InterstitialAd interstitialAd,exitAd;
@@ -133,21 +133,21 @@ public class HistoryActivity extends AppCompatActivity {
 	public void onResume() {
 	super.onResume();
 		loadHistory();
-		gridView = (GridView) findViewById(R.id.mywork_gridView);
+		gridView1 = (GridView) findViewById(R.id.mywork_gridView);
 		noImageView = (TextView) findViewById(R.id.mywork_noimage);
 
 		if (historyItems.size() > 0) {
 			noImageView.setVisibility(View.GONE);
 			adapter = new HistoryListAdapter(this,
 					R.layout.history_grid_item, historyItems);
-			gridView.setAdapter(adapter);
-			gridView.setOnItemClickListener(new HistoryItemClickListener(this));
+			gridView1.setAdapter(adapter);
+			gridView1.setOnItemClickListener(new HistoryItemClickListener(this));
 
 		}
 
 		else
 		{
-			gridView.setVisibility(View.GONE);
+			gridView1.setVisibility(View.GONE);
 			noImageView.setVisibility(View.VISIBLE );
 		}
 	}

@@ -13,16 +13,16 @@ class SmallTestFinishDialogListener implements DialogInterface.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(DialogInterface dialog, int which) {
-		int totalWordsTyped = this.activity.wordCount;
-		// wordsPerMinute counts correct words only, with integer division, e.g. 45 correct in
-		// 180000 ms gives 45*60000/180000 = 15.
-		int wordsPerMinute = this.activity.correctCount * 60000 / this.activity.durationMs;
-		int errorCount = this.activity.errorCount;
+	public void onClick(DialogInterface arg0, int arg1) {
+		int TOTAL = this.activity.wordCount;
+		// WPM counts correct words only, with integer division, e.g. 45 correct in 180000 ms gives
+		// 45*60000/180000 = 15.
+		int WPM = this.activity.correctCount * 60000 / this.activity.durationMs;
+		int ERROR = this.activity.errorCount;
 		SharedPreferences.Editor edit = this.activity.prefs.edit();
-		edit.putInt("total_word_typed", totalWordsTyped);
-		edit.putInt("word_per_minute", wordsPerMinute);
-		edit.putInt("error", errorCount);
+		edit.putInt("total_word_typed", TOTAL);
+		edit.putInt("word_per_minute", WPM);
+		edit.putInt("error", ERROR);
 		// commit writes synchronously, so ScoreActivity reads these values once it starts.
 		edit.commit();
 		this.activity.startActivity(new Intent(this.activity,ScoreActivity.class));

@@ -107,8 +107,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
     }
     
     private void loadAdBanner() {
-        AdView adBanner = (AdView) findViewById(R.id.google_ad_banner);
-        adBanner.loadAd(new AdRequest.Builder().build());
+        AdView adBanner1 = (AdView) findViewById(R.id.google_ad_banner);
+        adBanner1.loadAd(new AdRequest.Builder().build());
     }
     
     private void setupToolbar() {
@@ -131,19 +131,19 @@ public boolean onOptionsItemSelected(MenuItem item) {
  */
 void addAppRows(ArrayList shuffledApps) {
         if (0 <= shuffledApps.size()) {
-                LayoutInflater inflater = (LayoutInflater) context
+                LayoutInflater inflater0 = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View row = inflater.inflate(
+                View row0 = inflater0.inflate(
                                                                             R.layout.spicy_front_link_layout,
                                                                             null);
-                linkLayout.addView(row);
-                GridView appGrid = (GridView) row.findViewById(R.id.bottom_gridview);
-                TextView policyLink = (TextView) row.findViewById(R.id.ad_txt);
-                policyLink.setOnClickListener(new StartPolicyClickListener(this));
-                WordListAdapter listAdapter = new WordListAdapter(StartActivity.this, context,
+                linkLayout.addView(row0);
+                GridView wordlist0 = (GridView) row0.findViewById(R.id.bottom_gridview);
+                TextView ad0 = (TextView) row0.findViewById(R.id.ad_txt);
+                ad0.setOnClickListener(new StartPolicyClickListener(this));
+                WordListAdapter listAdapter0 = new WordListAdapter(StartActivity.this, context,
                                                                    R.layout.spicy_front_listitem,
                                                                    shuffledApps);
-                appGrid.setAdapter(listAdapter);
+                wordlist0.setAdapter(listAdapter0);
         }
     }
 
@@ -202,17 +202,17 @@ final void fetchApps() {
             JSONArray jArray = obj.getJSONArray("data");
             for (int i = 0; i < jArray.length(); i++) {
                 JSONObject temp = jArray.getJSONObject(i);
-                String     appName   = temp.getString("AppName");
-                String     appPackage       = temp.getString("PkgName");
-                String     appIcon     = temp.getString("AppIcon");
+                String     itemName   = temp.getString("AppName");
+                String     packagename       = temp.getString("PkgName");
+                String     iconicname     = temp.getString("AppIcon");
                 packageName = getApplicationContext().getPackageName();
                 packageName    = packageName.trim();
                 	// Leave this app itself out of the promoted list
-                	if (!appPackage.equals(packageName)) {
+                	if (!packagename.equals(packageName)) {
                 TypingState state = new TypingState();
-                state.setAppName(appName);
-                state.setAppPackage(appPackage);
-                state.setAppIcon(appIcon);
+                state.setAppName(itemName);
+                state.setAppPackage(packagename);
+                state.setAppIcon(iconicname);
                 // appList is not cleared here, so a second call appends the same entries again.
                 appList.add(state);
                 // Called after each kept entry, always with the same appList instance.

@@ -15,8 +15,8 @@ class TimeSelectDialogListener implements DialogInterface.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(DialogInterface dialog, int which) {
-		String option = this.options[which];
+	public void onClick(DialogInterface arg0, int arg1) {
+		String option = this.options[arg1];
 		// Labels map to milliseconds, e.g. "3 min" gives 180000; an unmatched label leaves
 		// durationMs unchanged.
 		if (option.equalsIgnoreCase("1 min")) {
@@ -37,10 +37,10 @@ class TimeSelectDialogListener implements DialogInterface.OnClickListener {
 				"MyPref", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = this.activity.prefs.edit();
 		edit.putInt("time", this.activity.durationMs);
-		edit.putInt("timingsItemChecked", which);
+		edit.putInt("timingsItemChecked", arg1);
 		edit.commit();
 
-		dialog.dismiss();
+		arg0.dismiss();
 		// The old countdown is cancelled before startTest so two timers never run at once.
 		this.activity.timer.cancel();
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
 
 /**
- * Yes button: opens the store page for the package kept as the item's app package.
+ * Yes button: opens the store page for the item's app package.
  */
 class OpenStoreDialogListener implements DialogInterface.OnClickListener {
 

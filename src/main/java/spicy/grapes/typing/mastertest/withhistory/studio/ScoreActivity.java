@@ -52,7 +52,7 @@ public class ScoreActivity extends AppCompatActivity {
         Toast.makeText(this, "Please Enter Save File Name", Toast.LENGTH_LONG).show();
     }
 
-    TextView appIcon;
+    TextView accuracyText;
     int accuracy;
     TextView errorsText;
     ActionBar mActionBar;
@@ -70,7 +70,7 @@ public class ScoreActivity extends AppCompatActivity {
         this.wpmText = (TextView) findViewById(R.id.tv_wpm);
         this.totalWordsText = (TextView) findViewById(R.id.tv_total_word_typed);
         this.errorsText = (TextView) findViewById(R.id.tv_errors);
-        this.appIcon = (TextView) findViewById(R.id.tv_accuracy);
+        this.accuracyText = (TextView) findViewById(R.id.tv_accuracy);
     }
 
     private void setupAdBanner() {
@@ -141,7 +141,7 @@ public class ScoreActivity extends AppCompatActivity {
         this.wpmText.setText(countWordPerMinute + "");
         this.totalWordsText.setText(countTotalWords + "");
         this.errorsText.setText(countError + "");
-        this.appIcon.setText(this.accuracy + "%");
+        this.accuracyText.setText(this.accuracy + "%");
         this.mainLayout = (RelativeLayout) findViewById(R.id.main_lyout);
     }
 

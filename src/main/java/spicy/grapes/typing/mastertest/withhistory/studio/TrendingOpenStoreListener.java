@@ -8,7 +8,7 @@ import android.net.Uri;
 import spicy.grapes.typing.mastertest.withhistory.studio.utils.TypingState;
 
 /**
- * Opens the store page for the package kept as the item's app package.
+ * Opens the store page for the item's app package.
  */
 class TrendingOpenStoreListener implements DialogInterface.OnClickListener {
                 final TrendingItemClickListener view ;
